@@ -1,0 +1,6 @@
+package com.garleto.dachui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}

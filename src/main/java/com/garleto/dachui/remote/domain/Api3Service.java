@@ -1,0 +1,13 @@
+package com.garleto.dachui.remote.domain;
+
+import com.garleto.dachui.viewModel.DomainNameModel;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface Api3Service {
+
+    @GET("mobile/login/getDomainNameList")
+    Call<DomainNameModel> getDomainNameList(String jsonStrParam);
+
+}

@@ -1,0 +1,80 @@
+package com.garleto.dachui.utils;
+
+import android.util.Log;
+
+public class CloudFadanCountDownManager {
+
+    private static volatile CloudFadanCountDownManager INSTANCE;
+
+    public interface CountDownListener{
+        public void execute();
+    }
+
+
+    public void setListener(CountDownListener listener) {
+        this.listener = listener;
+    }
+
+    private CountDownListener listener;
+
+    /**
+     * volatile so the worker thread sees a stop set from another thread and leaves its loop.
+     */
+    private volatile boolean stopCounting = true;
+    private int waitSecond = 2000;
+    private long startTime;
+    private long endTime;
+
+    private CloudFadanCountDownManager() {
+    }
+
+    public static synchronized CloudFadanCountDownManager getInstance() {
+        if (INSTANCE == null)
+            INSTANCE = new CloudFadanCountDownManager();
+        return INSTANCE;
+    }
+
+    public void stopRefreshCloudState() {
+        stopCounting = true;
+    }
+
+    /**
+     * Each call starts a new polling thread that calls the listener for at most 120 s. All such
+     * threads share the same stop flag and timing fields.
+     */
+    public void startRefreshCloudState() {
+        stopCounting = false;
+        waitSecond = 2000;
+        startTime = System.currentTimeMillis();
+        endTime = System.currentTimeMillis() + 1000*120;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                while (!stopCounting) {
+                    // Measured from startTime, which is set only when polling starts.
+                    if (System.currentTimeMillis() - startTime > waitSecond) {
+                        Log.e("CloudFadanCountDown","CloudFadanCountDown " + waitSecond);
+                        if(listener != null)
+                            listener.execute();
+                        // The gap goes 2000, 4000, 8000 ms, then back to 2000 ms after a call made
+                        // at 8000.
+                        if (waitSecond >= 1000 * 8) {
+                            waitSecond = 2000;
+                        } else {
+                            waitSecond = waitSecond * 2;
+                        }
+                    }
+                    // Hard stop 120,000 ms after start, whatever the listener does.
+                    if (System.currentTimeMillis() > endTime) {
+                        stopRefreshCloudState();
+                    }
+                    try {
+                        Thread.sleep(waitSecond);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }).start();
+    }
+}

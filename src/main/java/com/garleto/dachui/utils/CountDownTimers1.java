@@ -1,0 +1,118 @@
+package com.garleto.dachui.utils;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * Description : 倒计时
+ */
+public class CountDownTimers1 extends CountDownTimer {
+
+    TextView tv ;
+    long  millisInFuture ;
+    long  countDownInterval;
+    private String str = null;
+    private CountDownCompleteListener listener;
+
+    public CountDownTimers1(long millisInFuture, long countDownInterval,TextView tv) {
+        super(millisInFuture, countDownInterval);
+        this.tv = tv;
+        this.countDownInterval=countDownInterval;
+        this.millisInFuture = millisInFuture;
+
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        str = formatTime(millisUntilFinished);
+        if(StringUtil.isNotNull(str)){
+            tv.setText(str);
+        }
+        // With at most one interval left, the timer cancels itself and notifies the listener from
+        // here. onFinish never calls the listener, so completion is only reported if such a tick
+        // arrives.
+        if(millisUntilFinished<=countDownInterval) {
+            cancel();
+            if (listener != null) {
+                listener.onComplete();
+            }
+        }
+
+    }
+
+
+    @Override
+    public void onFinish() {
+        tv.setText("00:00:00");
+    }
+
+
+
+    /**
+     * The day count comes first without padding, then zero-padded HH:mm:ss with ASCII colons.
+     * Example: 90,061,000 ms gives 90061 s, 1501 min and 25 h, so the result is "1天01:01:01".
+     */
+    public String formatTime(long millisecond) {
+
+        long second = millisecond / 1000;
+
+        long minute = second / 60;
+
+        long hour = minute / 60;
+
+        int d = (int) (hour / 24);
+
+        int h1 = (int) (hour % 24);
+
+        int min = (int) (minute % 60);
+
+        int sec = (int) (second % 60);
+
+
+
+        if(h1<10){
+            if(min<10){
+                if(sec<10){
+                    return d+"天"+"0"+h1+":"+"0"+min+":"+"0"+sec;
+
+                }else {
+                    return d+"天"+"0"+h1+":"+"0"+min+":"+sec;
+                }
+            }else {
+                if(sec<10){
+                    return d+"天"+"0"+h1+":"+min+":"+"0"+sec;
+                }else {
+                    return d+"天"+"0"+h1+":"+min+":"+sec;
+                }
+            }
+        }else {
+            if(min<10){
+                if(sec<10){
+                    return d+"天"+h1+":"+"0"+min+":"+"0"+sec;
+                }else{
+                    return d+"天"+h1+":"+"0"+min+":"+sec;
+
+                }
+            }else {
+                if(sec<10){
+                    return d+"天"+h1+":"+min+":"+"0"+sec;
+
+                }else {
+                    return d+"天"+h1+":"+min+":"+sec;
+                }
+            }
+        }
+
+    }
+
+    /**
+     * The listener is optional. Without one, the early cancel in onTick still happens.
+     */
+    public void setCountDownComplete(CountDownCompleteListener listener){
+        this.listener = listener;
+    }
+
+
+
+
+}

@@ -1,0 +1,5 @@
+package com.garleto.dachui.widgets.swipelayout;
+
+public enum State {
+    LEFTOPEN, RIGHTOPEN, CLOSE
+}
