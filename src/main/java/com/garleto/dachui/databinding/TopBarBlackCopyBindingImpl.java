@@ -94,6 +94,12 @@ public class TopBarBlackCopyBindingImpl extends TopBarBlackCopyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         leftBtnId.setLifecycleOwner(lifecycleOwner);

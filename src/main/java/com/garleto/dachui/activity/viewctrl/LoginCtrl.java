@@ -1,9 +1,9 @@
-package com.garleto.dachui.activity.ViewCtrl;
+package com.garleto.dachui.activity.viewctrl;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;

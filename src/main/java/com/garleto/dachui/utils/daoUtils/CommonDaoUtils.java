@@ -17,10 +17,10 @@ public class CommonDaoUtils<T> {
 
     private static final String TAG = CommonDaoUtils.class.getSimpleName();
     private Class<T> entityClass;
-    private AbstractDao<T, Long> entityDao;
+    private AbstractDao<T, ?> entityDao;
     private DaoSession daoSession;
 
-    public CommonDaoUtils(Class<T> pEntityClass, AbstractDao<T, Long> pEntityDao) {
+    public CommonDaoUtils(Class<T> pEntityClass, AbstractDao<T, ?> pEntityDao) {
         daoSession = DaoManager.getInstance().getDaoSession();
         entityClass = pEntityClass;
         entityDao = pEntityDao;

@@ -435,7 +435,7 @@ public class JumpUtils {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = miniProgramId; // 填小程序原始id
             req.path = path;       //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
             MyApplication.getApi().sendReq(req);
         } else {
             ToastUtil.toast("请安装微信");

@@ -1,0 +1,61 @@
+// Stand-in backend: sign-in, SMS codes and the user's own record.
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.Random;
+
+import static standin.StandInServer.fail;
+import static standin.StandInServer.notLoggedIn;
+import static standin.StandInServer.ok;
+
+class Auth {
+    private static final Random RANDOM = new Random();
+
+    static void register(StandInServer server) {
+        State state = server.state();
+        server.route("mobile/login/getCode", req -> {
+            String phone = req.param("phone");
+            if (phone == null || !phone.matches("1\\d{10}")) {
+                return fail(400, "手机号格式不正确");
+            }
+            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            state.smsCodes.put(phone, code);
+            // The SMS gateway is stood in for by this log line.
+            System.out.println("stand-in SMS to " + phone + ": " + code);
+            return ok("验证码已发送");
+        });
+        server.route("mobile/login/codeLogin", req -> {
+            String phone = req.param("phoneNumber");
+            String code = req.param("code");
+            if (phone == null || code == null || !code.equals(state.smsCodes.get(phone))) {
+                return fail(400, "验证码错误");
+            }
+            state.smsCodes.remove(phone);
+            JsonObject user = state.userByPhone(phone);
+            if (user == null) {
+                user = state.newUser(phone);
+            } else {
+                user.addProperty("isNew", 0);
+                user.addProperty("loginOne", 0);
+            }
+            return ok(withToken(user, state.login(user.get("userId").getAsString())));
+        });
+        server.route("mobile/login/RefreshUserInfo", req -> req.user == null ? notLoggedIn()
+                : ok(withToken(req.user, req.token)));
+        server.route("use/updateUserLastLoginTime", req -> {
+            if (req.user == null) {
+                return notLoggedIn();
+            }
+            req.user.addProperty("lastLoginTime", state.now());
+            return ok(null);
+        });
+        server.route("app/message/user/delAlias", req -> req.user == null ? notLoggedIn() : ok(null));
+    }
+
+    static JsonObject withToken(JsonObject user, String token) {
+        JsonObject copy = user.deepCopy();
+        copy.addProperty("token", token);
+        return copy;
+    }
+}

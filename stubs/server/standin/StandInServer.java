@@ -1,0 +1,172 @@
+// Stand-in for the app's backend, which cannot be had: the JDK's HttpServer on loopback, state in
+// memory seeded from seed.json, every reply HTTP 200 with the {status,msg,data} envelope.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+
+    /** One endpoint: computes the whole reply envelope from the request and the state. */
+    public interface Route {
+        JsonObject handle(Req req);
+    }
+
+    private static final Gson GSON = new Gson();
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private State state;
+    private HttpServer http;
+
+    public StandInServer() {
+        reset();
+    }
+
+    /** Back to the seed: a fresh state, and every endpoint bound to it. */
+    public synchronized void reset() {
+        state = State.seeded();
+        routes.clear();
+        Auth.register(this);
+        Config.register(this);
+        Home.register(this);
+    }
+
+    public State state() {
+        return state;
+    }
+
+    void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** Binds 127.0.0.1:port (0 = any free port) and returns the bound port. */
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.createContext("/", this::serve);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        JsonObject reply;
+        try {
+            Req req = new Req(exchange);
+            Route route = routes.get(req.path);
+            if (route == null) {
+                System.err.println("stand-in: no endpoint " + req.path);
+                reply = fail(404, "no stand-in endpoint " + req.path);
+            } else {
+                synchronized (this) {
+                    req.user = state.userByToken(req.token);
+                    reply = route.handle(req);
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply = fail(500, String.valueOf(e));
+        }
+        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    static JsonObject ok(Object data) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 200);
+        reply.addProperty("msg", "成功");
+        if (data != null) {
+            reply.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
+        }
+        return reply;
+    }
+
+    static JsonObject fail(int status, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", status);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    /** A user-scoped endpoint without a valid token answers 505, which the app reads as logged out. */
+    static JsonObject notLoggedIn() {
+        return fail(505, "请先登录");
+    }
+
+    /** The request: path without its leading slash, query and form parameters, JSON body, token. */
+    public static class Req {
+        final String path;
+        final Map<String, String> params = new HashMap<>();
+        JsonObject body;
+        final String token;
+        JsonObject user;
+
+        Req(HttpExchange exchange) throws IOException {
+            String p = exchange.getRequestURI().getPath();
+            path = p.startsWith("/") ? p.substring(1) : p;
+            parse(exchange.getRequestURI().getRawQuery());
+            byte[] raw;
+            try (InputStream in = exchange.getRequestBody()) {
+                raw = in.readAllBytes();
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.contains("json") && !text.isEmpty()) {
+                body = JsonParser.parseString(text).getAsJsonObject();
+            } else {
+                parse(text);
+            }
+            token = exchange.getRequestHeaders().getFirst("Authorization");
+        }
+
+        private void parse(String encoded) {
+            if (encoded == null || encoded.isEmpty()) {
+                return;
+            }
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        String param(String name) {
+            return params.get(name);
+        }
+
+        int intParam(String name, int fallback) {
+            String value = params.get(name);
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
+        }
+    }
+
+    /** Runs the stand-in on its own: {@code java standin.StandInServer [port]} (default 18089). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18089;
+        int bound = new StandInServer().start(port);
+        System.out.println("stand-in backend on http://127.0.0.1:" + bound + "/");
+    }
+}

@@ -1,0 +1,122 @@
+// Stand-in backend state: everything the endpoints read and change, seeded from seed.json.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class State {
+    final JsonObject config;
+    final JsonArray promotions;
+    final Map<String, JsonObject> users = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    /** Per user and day, the rewards already granted, e.g. "view_push". */
+    final Map<String, String> rewardDays = new HashMap<>();
+    private long clockOffset;
+    private int nextUserId = 10001;
+
+    State(JsonObject seed) {
+        config = seed.getAsJsonObject("config");
+        promotions = seed.getAsJsonArray("promotions");
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            JsonObject u = user.getAsJsonObject();
+            users.put(u.get("userId").getAsString(), u);
+        }
+    }
+
+    /** A fresh state from the seed file beside this class. */
+    public static State seeded() {
+        try (Reader in = new InputStreamReader(State.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            return new State(JsonParser.parseReader(in).getAsJsonObject());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    /** Moves the stand-in's clock, e.g. to the next day for daily rewards. */
+    public void advanceClock(long millis) {
+        clockOffset += millis;
+    }
+
+    String today() {
+        return java.time.Instant.ofEpochMilli(now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+    }
+
+    JsonObject userByToken(String token) {
+        String userId = token == null ? null : tokens.get(token);
+        return userId == null ? null : users.get(userId);
+    }
+
+    /** Issues a new token for the user; older tokens stay valid until logout or expiry. */
+    public String login(String userId) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, userId);
+        return token;
+    }
+
+    /** Ends a session, as an expired token would. */
+    public void expire(String token) {
+        tokens.remove(token);
+    }
+
+    JsonObject userByPhone(String phone) {
+        for (JsonObject u : users.values()) {
+            if (u.has("phone") && phone.equals(u.get("phone").getAsString())) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    JsonObject newUser(String phone) {
+        JsonObject u = new JsonObject();
+        String userId = String.valueOf(nextUserId++);
+        u.addProperty("userId", userId);
+        u.addProperty("phone", phone);
+        u.addProperty("userName", "用户" + phone.substring(phone.length() - 4));
+        u.addProperty("userImgUrl", "");
+        u.addProperty("alipayPhoneNumber", phone);
+        u.addProperty("balance", "0.00");
+        u.addProperty("isNew", 1);
+        u.addProperty("loginOne", 1);
+        u.addProperty("partnerFlag", "0");
+        u.addProperty("individuationFlag", 1);
+        u.addProperty("userTaobaoAuthorization", 0);
+        u.addProperty("userWechatAuthorization", 0);
+        u.add("pushTagList", new JsonArray());
+        users.put(userId, u);
+        return u;
+    }
+
+    void addGold(JsonObject user, int amount) {
+        int gold = user.has("goldNum") ? user.get("goldNum").getAsInt() : 0;
+        user.addProperty("goldNum", gold + amount);
+    }
+
+    /** The SMS code last sent to the phone, as the SMS gateway's log shows it. */
+    public String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    public JsonObject config() {
+        return config;
+    }
+
+    /** Promotion items of every section, each with its section type "pciType". */
+    public JsonArray promotions() {
+        return promotions;
+    }
+}
