@@ -68,6 +68,10 @@ public class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/download/")) {
+            sendFile(exchange);
+            return;
+        }
         JsonObject reply;
         try {
             Req req = new Req(exchange);
@@ -87,6 +91,19 @@ public class StandInServer {
         }
         byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The update package that the version check points to: its configured size in bytes. */
+    private void sendFile(HttpExchange exchange) throws IOException {
+        byte[] body;
+        synchronized (this) {
+            body = new byte[state.config.getAsJsonObject("version").get("packageSize").getAsInt()];
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -121,6 +138,8 @@ public class StandInServer {
         final Map<String, String> params = new HashMap<>();
         JsonObject body;
         final String token;
+        /** This server's address as the app reached it, e.g. "http://127.0.0.1:18089/". */
+        final String base;
         JsonObject user;
 
         Req(HttpExchange exchange) throws IOException {
@@ -139,6 +158,7 @@ public class StandInServer {
                 parse(text);
             }
             token = exchange.getRequestHeaders().getFirst("Authorization");
+            base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
         }
 
         private void parse(String encoded) {

@@ -21,7 +21,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: runs the app under Robolectric from the manifest's launcher against the stand-in
@@ -60,12 +59,6 @@ public class AppStart extends StandInTest {
     @SuppressWarnings("unchecked")
     private static Class<Activity> launcherClass(Intent intent) throws ClassNotFoundException {
         return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-    }
-
-    private static Intent nextStarted(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static void save(Activity activity, String name) throws Exception {

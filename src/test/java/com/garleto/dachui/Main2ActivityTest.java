@@ -25,24 +25,25 @@ public class Main2ActivityTest extends StandInTest {
     @Test
     public void opensOnGivenTabAndSwitches() {
         Intent intent = new Intent().setClassName("com.garleto.dachui", Main2Activity.class.getName()).putExtra("Main2Activity", 3);
-        ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup();
-        Main2Activity main = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab(main, "3") instanceof NewsFragment);
-        assertTrue(tab(main, "3").isVisible());
-        assertNull(tab(main, "1"));
+        try (ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup()) {
+            Main2Activity main = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tab(main, "3") instanceof NewsFragment);
+            assertTrue(tab(main, "3").isVisible());
+            assertNull(tab(main, "1"));
 
-        ((android.view.View) main.findViewById(R.id.tv_mine).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab(main, "4") instanceof MineFragment);
-        assertTrue(tab(main, "4").isVisible());
-        assertFalse(tab(main, "3").isVisible());
+            ((android.view.View) main.findViewById(R.id.tv_mine).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tab(main, "4") instanceof MineFragment);
+            assertTrue(tab(main, "4").isVisible());
+            assertFalse(tab(main, "3").isVisible());
 
-        controller.newIntent(new Intent(intent).putExtra("Main2Activity", 2));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(tab(main, "2") instanceof CoinShopFragment);
-        assertTrue(tab(main, "2").isVisible());
-        assertFalse(tab(main, "4").isVisible());
+            controller.newIntent(new Intent(intent).putExtra("Main2Activity", 2));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tab(main, "2") instanceof CoinShopFragment);
+            assertTrue(tab(main, "2").isVisible());
+            assertFalse(tab(main, "4").isVisible());
+        }
     }
 
     private static Fragment tab(Main2Activity main, String tag) {

@@ -1,14 +1,26 @@
 package com.garleto.dachui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.utils.SharedInfo;
+import com.garleto.dachui.viewModel.UserInfo;
+import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -24,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class StandInTest {
     protected static StandInServer server;
     private static int port;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void pointAtStandIn() throws Exception {
@@ -32,8 +45,42 @@ public abstract class StandInTest {
             port = server.start(0);
         }
         server.reset();
+        // The app's dialog queue is a process singleton; a request whose reply was dropped with the
+        // last test's looper would hold the queue forever, so each test starts with a new one.
+        Field queue = DialogRequestManager.class.getDeclaredField("instance");
+        queue.setAccessible(true);
+        queue.set(null, null);
         SharedInfo.getInstance().saveValue("domainNameNormalFlag", false);
         SharedInfo.getInstance().saveValue("domainName", "127.0.0.1:" + port);
+    }
+
+    /** Creates, starts and resumes the activity; it is destroyed after the test. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    /** Signs in as a user of the stand-in's seed, as the app's login would leave it. */
+    protected static String loginAs(String userId) {
+        String token = server.state().login(userId);
+        SharedInfo.getInstance().saveValue("isLand", true);
+        SharedInfo.getInstance().saveValue("Authorization", token);
+        SharedInfo.getInstance().saveEntity(new Gson().fromJson(
+                "{status:200,data:{userId:'" + userId + "',token:'" + token + "',balance:'0.00'}}", UserInfo.class));
+        return token;
     }
 
     /**
@@ -42,6 +89,13 @@ public abstract class StandInTest {
      */
     protected static void waitFor(BooleanSupplier condition) {
         assertTrue("timed out", runUntil(condition, 10000));
+    }
+
+    /** The next activity the given one starts, waiting for it. */
+    protected static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper for the given real time, e.g. for replies that change nothing to wait on. */

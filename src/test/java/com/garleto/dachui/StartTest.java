@@ -11,8 +11,7 @@ import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.CommonAllPromotionSectionItemModel;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -29,7 +28,7 @@ public class StartTest extends StandInTest {
     @Test
     public void agreeingToConsentOpensMainScreen() {
         server.state().promotions().remove(0);
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = open(StartActivity.class);
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
 
@@ -44,7 +43,7 @@ public class StartTest extends StandInTest {
 
     @Test
     public void disagreeingFinishesWithoutGoingOn() {
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = open(StartActivity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_disAgree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 
@@ -73,9 +72,6 @@ public class StartTest extends StandInTest {
         ad.setShowPic("");
         ad.setWaitTime(3);
         ad.setIsJump(isJump);
-        Intent intent = new Intent().putExtra("guideModel", ad);
-        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class,
-                intent.setClassName("com.garleto.dachui", GuideActivity.class.getName()));
-        return controller.setup().get();
+        return open(GuideActivity.class, new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class).putExtra("guideModel", ad));
     }
 }

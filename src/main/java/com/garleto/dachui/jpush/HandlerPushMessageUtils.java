@@ -50,7 +50,7 @@ public class HandlerPushMessageUtils {
         call.enqueue(new RequestCallBack<EveryDTaskModel>() {
             @Override
             public void onSuccess(Call<EveryDTaskModel> call, Response<EveryDTaskModel> response) {
-                LiveDataBus.get().with("task_Refresh", Boolean.class).postValue(true);
+                LiveDataBus.get().with("View_Push", Boolean.class).postValue(true);
             }
 
             @Override
