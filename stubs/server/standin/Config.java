@@ -27,18 +27,7 @@ class Config {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            // The reward is granted once a day; later views that day report it as already claimed
-            // (data.status 2 instead of 1).
-            String key = req.user.get("userId").getAsString() + "/view_push";
-            JsonObject reward = state.config.getAsJsonObject("viewPushReward").deepCopy();
-            if (state.today().equals(state.rewardDays.get(key))) {
-                reward.addProperty("status", 2);
-            } else {
-                state.rewardDays.put(key, state.today());
-                state.addGold(req.user, reward.get("rewardNum").getAsInt());
-                reward.addProperty("status", 1);
-            }
-            return ok(reward);
+            return ok(state.claimDaily(req.user, "view_push", state.config.getAsJsonObject("viewPushReward")));
         });
     }
 }

@@ -41,6 +41,14 @@ class Home {
             reply.add("data1", data1);
             return reply;
         });
+        server.route("app/promotionSection/getPromotionSectionById", req -> {
+            for (JsonElement e : state.promotions) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(req.param("id"))) {
+                    return ok(e);
+                }
+            }
+            return StandInServer.fail(404, "活动不存在");
+        });
     }
 
     /** The section's items whose time window holds now, in their sort order. */

@@ -17,8 +17,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public class StandInServer {
@@ -30,6 +32,7 @@ public class StandInServer {
 
     private static final Gson GSON = new Gson();
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final List<String> requests = new CopyOnWriteArrayList<>();
     private State state;
     private HttpServer http;
 
@@ -44,6 +47,13 @@ public class StandInServer {
         Auth.register(this);
         Config.register(this);
         Home.register(this);
+        Tasks.register(this);
+        requests.clear();
+    }
+
+    /** Every request so far, as "path?query", oldest first: the stand-in's access log. */
+    public List<String> requests() {
+        return requests;
     }
 
     public State state() {
@@ -75,6 +85,8 @@ public class StandInServer {
         JsonObject reply;
         try {
             Req req = new Req(exchange);
+            String query = exchange.getRequestURI().getRawQuery();
+            requests.add(req.path + (query == null ? "" : "?" + URLDecoder.decode(query, StandardCharsets.UTF_8)));
             Route route = routes.get(req.path);
             if (route == null) {
                 System.err.println("stand-in: no endpoint " + req.path);

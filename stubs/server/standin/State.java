@@ -10,7 +10,9 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class State {
@@ -21,6 +23,7 @@ public class State {
     final Map<String, String> smsCodes = new HashMap<>();
     /** Per user and day, the rewards already granted, e.g. "view_push". */
     final Map<String, String> rewardDays = new HashMap<>();
+    final Set<String> claims = new HashSet<>();
     private long clockOffset;
     private int nextUserId = 10001;
 
@@ -99,6 +102,32 @@ public class State {
         u.add("pushTagList", new JsonArray());
         users.put(userId, u);
         return u;
+    }
+
+    /** Marks a once-per-user reward; false when the user had it already. */
+    boolean claimOnce(JsonObject user, String reward) {
+        return claims.add(user.get("userId").getAsString() + "/" + reward);
+    }
+
+    boolean claimed(JsonObject user, String reward) {
+        return claims.contains(user.get("userId").getAsString() + "/" + reward);
+    }
+
+    /**
+     * A once-a-day reward: granted (data.status 1) on the day's first claim, reported as already
+     * claimed (data.status 2) after that.
+     */
+    JsonObject claimDaily(JsonObject user, String reward, JsonObject amount) {
+        String key = user.get("userId").getAsString() + "/" + reward;
+        JsonObject data = amount.deepCopy();
+        if (today().equals(rewardDays.get(key))) {
+            data.addProperty("status", 2);
+        } else {
+            rewardDays.put(key, today());
+            addGold(user, amount.get("rewardNum").getAsInt());
+            data.addProperty("status", 1);
+        }
+        return data;
     }
 
     void addGold(JsonObject user, int amount) {
