@@ -97,7 +97,7 @@ public class State {
         u.addProperty("loginOne", 1);
         u.addProperty("partnerFlag", "0");
         u.addProperty("individuationFlag", 1);
-        u.addProperty("userTaobaoAuthorization", 0);
+        u.addProperty("userTaobaoAuthorization", 1);
         u.addProperty("userWechatAuthorization", 0);
         u.add("pushTagList", new JsonArray());
         users.put(userId, u);

@@ -8,6 +8,8 @@ import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +88,20 @@ public abstract class StandInTest {
         SharedInfo.getInstance().saveEntity(new Gson().fromJson(
                 "{status:200,data:{userId:'" + userId + "',token:'" + token + "',balance:'0.00'}}", UserInfo.class));
         return token;
+    }
+
+    /**
+     * A GET to the stand-in outside the app (with the token, if any), as a browser or another
+     * client would make it; url is absolute or a path. Returns the reply envelope.
+     */
+    protected static JsonObject fetch(String url, String token) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(url.startsWith("http") ? url : "http://127.0.0.1:" + port + "/" + url).openConnection();
+        if (token != null) {
+            http.setRequestProperty("Authorization", token);
+        }
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     /**

@@ -10,8 +10,10 @@ import com.garleto.dachui.activity.Main2Activity;
 import com.garleto.dachui.remote.RetrofitUtils;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.ToastUtil;
+import com.garleto.dachui.viewModel.CommonModel;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.viewModel.WeChatInfo;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,7 +22,8 @@ import retrofit2.Response;
 /**
  * Delete-account confirmation (settings "注销账号"). Confirm calls writeOff; when the server
  * accepts it the stored login is cleared as on logout, and the app returns to the main screen.
- * writeOff answers a plain String body, so RetrofitUtils needs a scalars converter ahead of Gson.
+ * writeOff is declared as Call<String>: RetrofitUtils' scalars converter hands over the reply text,
+ * here read as the usual {status, msg} envelope; any status but 200 only shows msg.
  */
 public class WriteOffConfirmDialog extends CommonDialog {
     private final BaseActivity activity;
@@ -58,6 +61,11 @@ public class WriteOffConfirmDialog extends CommonDialog {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (!response.isSuccessful()) {
                     ToastUtil.toast("注销失败，请稍后重试");
+                    return;
+                }
+                CommonModel result = new Gson().fromJson(response.body(), CommonModel.class);
+                if (result == null || result.getStatus() != 200) {
+                    ToastUtil.toast(result == null ? "注销失败，请稍后重试" : result.getMsg());
                     return;
                 }
                 SharedInfo.getInstance().remove(WeChatInfo.class);

@@ -8,10 +8,11 @@ import com.garleto.dachui.remote.domain.Retrofit3Utils;
 import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * 主接口 ApiService 的 Retrofit（ApiConfig.BASE_URL）。OkHttpClient（请求头拦截器、OkHttpDns、日志、超时）
- * 和 Gson 解析沿用 Retrofit3Utils 的配置；回调在主线程执行。只创建一次。
+ * 和 Gson 解析沿用 Retrofit3Utils 的配置（另加 Scalars，供返回 String 的接口）；回调在主线程执行。只创建一次。
  */
 public class RetrofitUtils {
     private static Retrofit retrofit;
@@ -32,10 +33,12 @@ public class RetrofitUtils {
 
     public static synchronized Retrofit getRetrofit() {
         if (retrofit == null) {
-            retrofit = Retrofit3Utils.getRetrofit().newBuilder()
+            Retrofit.Builder builder = Retrofit3Utils.getRetrofit().newBuilder()
                     .baseUrl(ApiConfig.BASE_URL)//主机地址
-                    .callbackExecutor(MAIN_THREAD_EXECUTOR)
-                    .build();
+                    .callbackExecutor(MAIN_THREAD_EXECUTOR);
+            // writeOff 返回 String：Scalars 排在 Gson 前面，其余类型仍由 Gson 解析
+            builder.converterFactories().add(0, ScalarsConverterFactory.create());
+            retrofit = builder.build();
         }
         return retrofit;
     }
