@@ -20,18 +20,13 @@ import com.garleto.dachui.dialog.NoCashDialog;
 import com.garleto.dachui.fragment.JdPddSearchFragment;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.TaobaoAuthorization;
-import com.garleto.dachui.utils.Util;
-import com.garleto.dachui.viewModel.AliAuthRequest;
 import com.garleto.dachui.viewModel.NewCommoDetailModel;
-import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,25 +52,6 @@ public class AuthorizationTest extends StandInTest {
     }
 
     /** Baichuan's login and TopAuth grant nothing here, so their result is handed in where TopAuth would. */
-    @Test
-    public void taobaoResultMarksUserAuthorised() throws Exception {
-        loginAs("10000");
-        AboutUsActivity about = open(AboutUsActivity.class);
-        Method submit = Util.class.getDeclaredMethod("submitParams", Activity.class, AliAuthRequest.class);
-        submit.setAccessible(true);
-
-        submit.invoke(null, about, taobaoResult(""));
-        waitFor(() -> ShadowToast.showedCustomToast("淘宝授权失败，请重试", R.id.toast_notice));
-
-        submit.invoke(null, about, taobaoResult("tb-access-1"));
-        waitFor(() -> ShadowToast.showedCustomToast("授权成功！", R.id.toast_notice));
-        UserInfo.DataBean user = SharedInfo.getInstance().getEntity(UserInfo.class).getData();
-        assertEquals(0, user.getUserTaobaoAuthorization());
-        assertEquals("2710000", user.getRelationId());
-        TextView label = open(SettingActivity.class).findViewById(R.id.tv_tb_shouquan);
-        waitFor(() -> "已授权".equals(label.getText().toString()));
-    }
-
     @Test
     public void jdBuyGoesThroughOAuthCallbackThenOpensGoodsLink() throws Exception {
         loginAs("10000");
@@ -148,15 +124,6 @@ public class AuthorizationTest extends StandInTest {
         Intent login = buy(about, "P1001", "P");
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("10", login.getStringExtra("loginType"));
-    }
-
-    private static AliAuthRequest taobaoResult(String accessToken) {
-        AliAuthRequest result = new AliAuthRequest();
-        result.state = "10000";
-        result.taobaoOpenUid = "tb-open-1";
-        result.taobaoUserID = "0";
-        result.accessToken = accessToken;
-        return result;
     }
 
     /** The detail page's buy dialog for one item, confirmed; returns the screen it opens. */

@@ -63,9 +63,9 @@ public abstract class StandInTest {
 
     /** Creates, starts and resumes the activity; it is destroyed after the test. */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
-        return controller.setup().get();
+        return controller.get();
     }
 
     protected static <T extends Activity> T open(Class<T> type) {
