@@ -19,7 +19,8 @@ class Auth {
             if (phone == null || !phone.matches("1\\d{10}")) {
                 return fail(400, "手机号格式不正确");
             }
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            // Four digits: the app's code boxes (GetVcodeActivity) take exactly four.
+            String code = String.format("%04d", RANDOM.nextInt(10000));
             state.smsCodes.put(phone, code);
             // The SMS gateway is stood in for by this log line.
             System.out.println("stand-in SMS to " + phone + ": " + code);
@@ -40,6 +41,31 @@ class Auth {
                 user.addProperty("loginOne", 0);
             }
             return ok(withToken(user, state.login(user.get("userId").getAsString())));
+        });
+        server.route("app/task/perfect/pohoneNumberNew", req -> {
+            if (req.user == null) {
+                return notLoggedIn();
+            }
+            String phone = req.param("phoneNumber");
+            String code = req.param("code");
+            if (phone == null || code == null || !code.equals(state.smsCodes.get(phone))) {
+                return fail(400, "验证码错误");
+            }
+            JsonObject owner = state.userByPhone(phone);
+            if (owner != null && owner != req.user) {
+                return fail(400, "该手机号已被其他账号绑定");
+            }
+            state.smsCodes.remove(phone);
+            req.user.addProperty("phone", phone);
+            req.user.addProperty("alipayPhoneNumber", phone);
+            // The 'perfect phone' task rewards the first binding only.
+            JsonObject reward = state.config.getAsJsonObject("tasks").getAsJsonObject("perfectPhone").deepCopy();
+            boolean first = state.claimOnce(req.user, "perfectPhone");
+            if (first) {
+                state.addGold(req.user, reward.get("rewardNum").getAsInt());
+            }
+            reward.addProperty("popup", first);
+            return ok(reward);
         });
         server.route("mobile/login/RefreshUserInfo", req -> req.user == null ? notLoggedIn()
                 : ok(withToken(req.user, req.token)));
