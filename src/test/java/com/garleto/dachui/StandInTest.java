@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.utils.SharedInfo;
+import com.garleto.dachui.utils.ToastUtil;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -57,6 +59,11 @@ public abstract class StandInTest {
         Field queue = DialogRequestManager.class.getDeclaredField("instance");
         queue.setAccessible(true);
         queue.set(null, null);
+        // ToastUtil drops a text shown less than 3 s before, a process-wide memory; each test
+        // starts as a fresh process would.
+        Field shown = ToastUtil.class.getDeclaredField("map");
+        shown.setAccessible(true);
+        ((Map<?, ?>) shown.get(null)).clear();
         SharedInfo.getInstance().saveValue("domainNameNormalFlag", false);
         SharedInfo.getInstance().saveValue("domainName", "127.0.0.1:" + port);
     }
