@@ -48,6 +48,7 @@ public class StandInServer {
         Config.register(this);
         Home.register(this);
         Tasks.register(this);
+        Invite.register(this);
         Authorize.register(this);
         requests.clear();
     }
