@@ -2,6 +2,7 @@ package com.garleto.dachui;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import com.garleto.dachui.activity.Main2Activity;
 import com.garleto.dachui.activity.SettingActivity;
@@ -53,7 +54,9 @@ public class AccountTest extends StandInTest {
         String token = loginAs("10000");
         SettingActivity settings = open(SettingActivity.class);
         View writeOut = settings.findViewById(R.id.write_out);
-        waitFor(() -> writeOut.getVisibility() == View.VISIBLE);
+        TextView phone = settings.findViewById(R.id.tv_bindphone);
+        // The screen's own user refresh must be answered first, or its reply would store the user again.
+        waitFor(() -> writeOut.getVisibility() == View.VISIBLE && phone.getText().length() > 0);
 
         writeOut.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
