@@ -5,7 +5,6 @@ package standin;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -146,11 +145,10 @@ public class StandInServer {
         return fail(505, "请先登录");
     }
 
-    /** The request: path without its leading slash, query and form parameters, JSON body, token. */
+    /** The request: path without its leading slash, query and form parameters, token. */
     public static class Req {
         final String path;
         final Map<String, String> params = new HashMap<>();
-        JsonObject body;
         final String token;
         /** This server's address as the app reached it, e.g. "http://127.0.0.1:18089/". */
         final String base;
@@ -166,9 +164,7 @@ public class StandInServer {
             }
             String text = new String(raw, StandardCharsets.UTF_8);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.contains("json") && !text.isEmpty()) {
-                body = JsonParser.parseString(text).getAsJsonObject();
-            } else {
+            if (type != null && type.contains("x-www-form-urlencoded")) {
                 parse(text);
             }
             token = exchange.getRequestHeaders().getFirst("Authorization");

@@ -24,7 +24,6 @@ public class State {
     /** Per user and day, the rewards already granted, e.g. "view_push". */
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
-    private long clockOffset;
     private int nextUserId = 10001;
 
     State(JsonObject seed) {
@@ -46,12 +45,7 @@ public class State {
     }
 
     public long now() {
-        return System.currentTimeMillis() + clockOffset;
-    }
-
-    /** Moves the stand-in's clock, e.g. to the next day for daily rewards. */
-    public void advanceClock(long millis) {
-        clockOffset += millis;
+        return System.currentTimeMillis();
     }
 
     String today() {
