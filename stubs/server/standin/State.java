@@ -18,6 +18,8 @@ import java.util.UUID;
 public class State {
     final JsonObject config;
     final JsonArray promotions;
+    final JsonArray goods;
+    final JsonArray categories;
     final Map<String, JsonObject> users = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -29,6 +31,8 @@ public class State {
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
         promotions = seed.getAsJsonArray("promotions");
+        goods = seed.getAsJsonArray("goods");
+        categories = seed.getAsJsonArray("categories");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
