@@ -12,6 +12,47 @@ import java.util.function.Predicate;
 
 class Catalog {
 
+    /** The catalogue's shared reads: category tabs, the category tree, hot words. */
+    static void register(StandInServer server) {
+        State state = server.state();
+        // Every page's tabs: "精选" (cid 0, all goods) first, then the categories.
+        server.route("mobile/home/getClassify", req -> {
+            JsonArray tabs = new JsonArray();
+            JsonObject all = new JsonObject();
+            all.addProperty("cid", 0);
+            all.addProperty("cname", "精选");
+            all.addProperty("selected", true);
+            tabs.add(all);
+            state.categories.forEach(tabs::add);
+            return StandInServer.ok(tabs);
+        });
+        // The tree: one group per category, its goods' short titles as the search words.
+        server.route("mobile/home/getSuperClassify", req -> {
+            JsonArray tree = new JsonArray();
+            for (JsonElement c : state.categories) {
+                int cid = c.getAsJsonObject().get("cid").getAsInt();
+                JsonArray words = new JsonArray();
+                for (JsonObject g : where(state, g -> g.get("cid").getAsInt() == cid)) {
+                    JsonObject word = new JsonObject();
+                    word.addProperty("sonName", g.get("itemShortTitle").getAsString());
+                    word.addProperty("imgurl", absolute(g.get("itempictUrl").getAsString(), req));
+                    words.add(word);
+                }
+                JsonObject sub = new JsonObject();
+                sub.addProperty("nextName", "热门" + c.getAsJsonObject().get("cname").getAsString());
+                sub.add("info", words);
+                JsonArray subs = new JsonArray();
+                subs.add(sub);
+                JsonObject group = new JsonObject();
+                group.addProperty("mainName", c.getAsJsonObject().get("cname").getAsString());
+                group.add("data", subs);
+                tree.add(group);
+            }
+            return StandInServer.ok(tree);
+        });
+        server.route("mobile/home/dtk/hotSearch", req -> StandInServer.ok(state.hotWords));
+    }
+
     /** The goods that match, in catalogue order. */
     static List<JsonObject> where(State state, Predicate<JsonObject> match) {
         List<JsonObject> items = new ArrayList<>();

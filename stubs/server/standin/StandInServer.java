@@ -53,6 +53,7 @@ public class StandInServer {
         Tasks.register(this);
         Invite.register(this);
         Authorize.register(this);
+        Catalog.register(this);
         requests.clear();
     }
 

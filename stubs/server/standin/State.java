@@ -20,6 +20,9 @@ public class State {
     final JsonArray promotions;
     final JsonArray goods;
     final JsonArray categories;
+    final JsonArray hotWords;
+    /** Per user, the days (yyyy-MM-dd) signed in. */
+    final Map<String, Set<String>> signDays = new HashMap<>();
     final Map<String, JsonObject> users = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -33,6 +36,7 @@ public class State {
         promotions = seed.getAsJsonArray("promotions");
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
+        hotWords = seed.getAsJsonArray("hotWords");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
