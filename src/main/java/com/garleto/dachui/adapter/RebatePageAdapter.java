@@ -1,6 +1,6 @@
 package com.garleto.dachui.adapter;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.garleto.dachui.adapter.base.BaseFragmentPagerAdapter;
 
