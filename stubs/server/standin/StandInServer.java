@@ -54,6 +54,8 @@ public class StandInServer {
         Invite.register(this);
         Authorize.register(this);
         Catalog.register(this);
+        Messages.register(this);
+        Mine.register(this);
         requests.clear();
     }
 

@@ -29,6 +29,10 @@ public class State {
     /** Per user and day, the rewards already granted, e.g. "view_push". */
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
+    final JsonArray messages;
+    /** The mine tab's income rows and withdrawal marquee. */
+    final JsonObject mine;
+    final JsonArray feedback = new JsonArray();
     private int nextUserId = 10001;
 
     State(JsonObject seed) {
@@ -37,6 +41,8 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        messages = seed.getAsJsonArray("messages");
+        mine = seed.getAsJsonObject("mine");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
@@ -149,5 +155,10 @@ public class State {
     /** Promotion items of every section, each with its section type "pciType". */
     public JsonArray promotions() {
         return promotions;
+    }
+
+    /** The feedback users sent, oldest first. */
+    public JsonArray feedback() {
+        return feedback;
     }
 }
