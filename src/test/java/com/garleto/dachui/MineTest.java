@@ -25,6 +25,7 @@ import com.garleto.dachui.activity.MyWeChatActivity;
 import com.garleto.dachui.activity.PermissionsSettingActivity;
 import com.garleto.dachui.activity.PromotionOrderActivity;
 import com.garleto.dachui.activity.SettingActivity;
+import com.garleto.dachui.activity.ShowBigPictureActivity;
 import com.garleto.dachui.activity.UpdateOrderNoActivity;
 import com.garleto.dachui.activity.WebActivity;
 import com.garleto.dachui.activity.WithdrawDetailActivity;
@@ -49,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1, M3-M6: the mine tab, about us, permissions, feedback and the H5 help pages. */
+/** M1, M3-M6: the mine tab, about us, permissions, feedback with its pictures and the H5 help pages. */
 public class MineTest extends StandInTest {
 
     @Test
@@ -146,6 +147,8 @@ public class MineTest extends StandInTest {
         }
         shadowOf(feedback).receiveResult(picker, 1, new Intent().putStringArrayListExtra("selectorList", new ArrayList<>(picked.subList(0, 3))));
         assertEquals(4, grid.getAdapter().getCount());
+        waitFor(() -> grid.getChildCount() == 4);
+        assertEquals("/sdcard/DCIM/0.png", assertOpens(feedback, grid.getChildAt(0), ShowBigPictureActivity.class).getStringExtra("path"));
         shadowOf(feedback).receiveResult(picker, 1, new Intent().putStringArrayListExtra("selectorList", picked));
         assertEquals(9, grid.getAdapter().getCount());
     }
