@@ -21,6 +21,10 @@ public class State {
     final JsonArray goods;
     final JsonArray categories;
     final JsonArray hotWords;
+    final java.math.BigDecimal inviteReward;
+    final JsonArray playBills;
+    /** Per user, the cloud send-order account: its WeChat, groups and send log. */
+    final JsonObject cloud;
     /** Per user, the days (yyyy-MM-dd) signed in. */
     final Map<String, Set<String>> signDays = new HashMap<>();
     final Map<String, JsonObject> users = new HashMap<>();
@@ -37,6 +41,9 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        inviteReward = seed.get("inviteReward").getAsBigDecimal();
+        playBills = seed.getAsJsonArray("playBills");
+        cloud = seed.getAsJsonObject("cloud");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
