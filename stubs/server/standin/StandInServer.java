@@ -56,6 +56,7 @@ public class StandInServer {
         Catalog.register(this);
         Messages.register(this);
         Mine.register(this);
+        Cloud.register(this);
         requests.clear();
     }
 

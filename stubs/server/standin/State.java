@@ -21,6 +21,10 @@ public class State {
     final JsonArray goods;
     final JsonArray categories;
     final JsonArray hotWords;
+    final java.math.BigDecimal inviteReward;
+    final JsonArray playBills;
+    /** Per user, the cloud send-order account: its WeChat, groups and send log. */
+    final JsonObject cloud;
     /** Per user, the days (yyyy-MM-dd) signed in. */
     final Map<String, Set<String>> signDays = new HashMap<>();
     final Map<String, JsonObject> users = new HashMap<>();
@@ -43,6 +47,9 @@ public class State {
         hotWords = seed.getAsJsonArray("hotWords");
         messages = seed.getAsJsonArray("messages");
         mine = seed.getAsJsonObject("mine");
+        inviteReward = seed.get("inviteReward").getAsBigDecimal();
+        playBills = seed.getAsJsonArray("playBills");
+        cloud = seed.getAsJsonObject("cloud");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
@@ -94,6 +101,9 @@ public class State {
 
     JsonObject newUser(String phone) {
         JsonObject u = new JsonObject();
+        while (users.containsKey(String.valueOf(nextUserId))) {
+            nextUserId++;
+        }
         String userId = String.valueOf(nextUserId++);
         u.addProperty("userId", userId);
         u.addProperty("phone", phone);

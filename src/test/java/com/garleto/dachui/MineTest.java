@@ -55,7 +55,7 @@ public class MineTest extends StandInTest {
 
     @Test
     public void mineTabShowsMoneyAndEstimatesAndItsRowsOpenTheirScreens() throws Exception {
-        String token = loginAs("20016");
+        String token = loginAs("10002");
         SharedInfo.getInstance().saveEntity(new Gson().fromJson(fetch("mobile/login/RefreshUserInfo", token), UserInfo.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
