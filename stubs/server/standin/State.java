@@ -29,6 +29,12 @@ public class State {
     /** Per user and day, the rewards already granted, e.g. "view_push". */
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
+    /** Coins, sign-in, task and red-packet settings (seed "coins"). */
+    final JsonObject coins;
+    /** Red packets bought with gold, every user's, oldest first; each carries its userId. */
+    final JsonArray redPackages = new JsonArray();
+    /** Per user, the gold ledger {amount, remark, createTime}, oldest first. */
+    final Map<String, JsonArray> goldLog = new HashMap<>();
     private int nextUserId = 10001;
 
     State(JsonObject seed) {
@@ -37,6 +43,7 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        coins = seed.getAsJsonObject("coins");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);

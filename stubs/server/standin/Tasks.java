@@ -15,12 +15,8 @@ class Tasks {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            if (!state.claimOnce(req.user, "saveMoney")) {
-                return fail(201, "奖励已领取");
-            }
-            JsonObject reward = tasks.getAsJsonObject("saveMoney");
-            state.addGold(req.user, reward.get("rewardNum").getAsInt());
-            return ok(reward);
+            JsonObject reward = state.claimDaily(req.user, "saveMoney", tasks.getAsJsonObject("saveMoney"));
+            return reward.get("status").getAsInt() == 1 ? ok(reward) : fail(201, "今日奖励已领取");
         });
         server.route("app/task/feedback/makeTask", req -> {
             if (req.user == null) {
@@ -42,11 +38,13 @@ class Tasks {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            JsonObject packet = tasks.getAsJsonObject("cashRedPackage");
-            if (!state.claimOnce(req.user, "cashRedPackage/" + req.param("picType"))) {
-                return fail(201, "暂无红包");
+            // The first request grants the user's cash red packet (201: the scratch card shows it);
+            // after that the user holds it (200: its goods page opens).
+            JsonObject reply = ok(tasks.getAsJsonObject("cashRedPackage"));
+            if (state.claimOnce(req.user, "cashRedPackage")) {
+                reply.addProperty("status", 201);
             }
-            return ok(packet);
+            return reply;
         });
     }
 
