@@ -68,17 +68,17 @@ public class CoinsTest extends StandInTest {
         waitFor(() -> "120".contentEquals(tab.coinNum.getText()) && tab.rvSign.getAdapter().getItemCount() == 7);
 
         tab.cvGoSign.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignSuccessDialog && "130".contentEquals(tab.coinNum.getText()));
-        assertEquals("今日签到收益+10金币", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_des)).getText().toString());
+        waitFor(() -> last(SignSuccessDialog.class) != null && "130".contentEquals(tab.coinNum.getText()));
+        assertEquals("今日签到收益+10金币", ((TextView) last(SignSuccessDialog.class).findViewById(R.id.tv_des)).getText().toString());
         assertEquals("已签到1天", tab.tvSignBottom.getText().toString());
 
         // A second sign-in the same day is refused and adds nothing.
-        ShadowDialog.getLatestDialog().dismiss();
+        last(SignSuccessDialog.class).dismiss();
         int requests = server.requests().size();
         tab.cvGoSign.performClick();
         waitFor(() -> server.requests().size() > requests + 2);
         runFor(300);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(last(SignSuccessDialog.class).isShowing());
         assertEquals(130, signState(token).get("goldBalanceAmount").getAsInt());
 
         tab.cvSignSwitch.performClick();
@@ -98,13 +98,13 @@ public class CoinsTest extends StandInTest {
         row(tasks, "五星好评").findViewById(R.id.fl_right_root).performClick();
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("2");
         fragment.onResume();
-        waitFor(() -> isTaskReward(ShadowDialog.getLatestDialog()));
+        waitFor(() -> shown().stream().anyMatch(d -> isTaskReward(d) && "100".contentEquals(((TextView) d.findViewById(R.id.money)).getText())));
         assertEquals(220, signState(token).get("goldBalanceAmount").getAsInt());
         waitFor(() -> "已完成".contentEquals(((TextView) row(tasks, "五星好评").findViewById(R.id.tv_right)).getText()));
 
         // The sign-in task signs in as the coin tab's button does.
         row(tasks, "今日签到").findViewById(R.id.fl_right_root).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SignSuccessDialog);
+        waitFor(() -> last(SignSuccessDialog.class) != null);
         waitFor(() -> "230".contentEquals(tab.coinNum.getText()));
     }
 
@@ -154,7 +154,7 @@ public class CoinsTest extends StandInTest {
 
         offer(grid, 3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cv_confirm).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof NoCoinPointDialog);
+        waitFor(() -> last(NoCoinPointDialog.class) != null);
         assertEquals(120, signState(token).get("goldBalanceAmount").getAsInt());
     }
 
@@ -164,7 +164,7 @@ public class CoinsTest extends StandInTest {
         String token = loginAs("10000");
         Main2Activity main = openTab(5);
         main.findViewById(R.id.iv_play).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RedPacketDialog);
+        waitFor(() -> last(RedPacketDialog.class) != null);
         assertEquals(170, signState(token).get("goldBalanceAmount").getAsInt());
     }
 
@@ -208,7 +208,7 @@ public class CoinsTest extends StandInTest {
         start.set(CashRedpackageDialogUtils.getInstance(), System.currentTimeMillis() - 11000);
 
         main.setBottomBarChecked(4);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCashRedpackageDialog);
+        waitFor(() -> last(GetCashRedpackageDialog.class) != null);
         assertTrue(server.requests().contains("apptljRedPackage/getMyTljRedPackage?picType=9998"));
     }
 
@@ -240,6 +240,17 @@ public class CoinsTest extends StandInTest {
             }
         }
         return dialogs;
+    }
+
+    /** The last shown dialog of the type; the browse-push reward of earlier pushes may show beside it. */
+    private static Dialog last(Class<? extends Dialog> type) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d)) {
+                found = d;
+            }
+        }
+        return found;
     }
 
     /** A task reward (SignPacketDialog), shown in a plain dialog of R.layout.sign_task_finish. */
