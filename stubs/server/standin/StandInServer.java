@@ -57,6 +57,7 @@ public class StandInServer {
         Messages.register(this);
         Mine.register(this);
         Cloud.register(this);
+        Coins.register(this);
         requests.clear();
     }
 

@@ -37,6 +37,12 @@ public class State {
     /** The mine tab's income rows and withdrawal marquee. */
     final JsonObject mine;
     final JsonArray feedback = new JsonArray();
+    /** Coins, sign-in, task and red-packet settings (seed "coins"). */
+    final JsonObject coins;
+    /** Red packets bought with gold, every user's, oldest first; each carries its userId. */
+    final JsonArray redPackages = new JsonArray();
+    /** Per user, the gold ledger {amount, remark, createTime}, oldest first. */
+    final Map<String, JsonArray> goldLog = new HashMap<>();
     private int nextUserId = 10001;
 
     State(JsonObject seed) {
@@ -50,6 +56,7 @@ public class State {
         inviteReward = seed.get("inviteReward").getAsBigDecimal();
         playBills = seed.getAsJsonArray("playBills");
         cloud = seed.getAsJsonObject("cloud");
+        coins = seed.getAsJsonObject("coins");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);

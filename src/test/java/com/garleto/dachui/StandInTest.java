@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
+import com.garleto.dachui.utils.FastClick;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.ToastUtil;
+import com.garleto.dachui.utils.Util;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -64,6 +66,12 @@ public abstract class StandInTest {
         Field shown = ToastUtil.class.getDeclaredField("map");
         shown.setAccessible(true);
         ((Map<?, ?>) shown.get(null)).clear();
+        // So do the fast-tap guards, which remember the last tap of the test before.
+        for (Class<?> guard : new Class<?>[]{FastClick.class, Util.class}) {
+            Field last = guard.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        }
         SharedInfo.getInstance().saveValue("domainNameNormalFlag", false);
         SharedInfo.getInstance().saveValue("domainName", "127.0.0.1:" + port);
     }
