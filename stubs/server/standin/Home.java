@@ -20,7 +20,13 @@ class Home {
         State state = server.state();
         server.route("app/promotionSection/getAllPromotionSectionList", req -> {
             int pciType = req.intParam("pciType", 0);
-            List<JsonObject> items = activeSection(state, pciType);
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject item : activeSection(state, pciType)) {
+                // Pictures are paths on this server, as in the goods catalogue.
+                JsonObject v = item.deepCopy();
+                v.addProperty("mainPic", Catalog.absolute(item.has("mainPic") ? item.get("mainPic").getAsString() : "", req));
+                items.add(v);
+            }
             JsonObject reply;
             if (pciType == 5) {
                 // The floating icon is one item, not a list.
@@ -37,7 +43,8 @@ class Home {
             }
             JsonObject data1 = new JsonObject();
             data1.addProperty("cacheTime", state.config.get("sectionCacheTime").getAsInt());
-            data1.addProperty("kingKongNum", items.size());
+            // The icon grid's rows: five icons to a row.
+            data1.addProperty("kingKongNum", Math.max(1, (items.size() + 4) / 5));
             reply.add("data1", data1);
             return reply;
         });

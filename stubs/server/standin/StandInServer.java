@@ -54,6 +54,7 @@ public class StandInServer {
         Invite.register(this);
         Authorize.register(this);
         Catalog.register(this);
+        HomeTab.register(this);
         requests.clear();
     }
 

@@ -30,6 +30,8 @@ public class State {
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
     private int nextUserId = 10001;
+    /** The home tab's plain data: notices, limited-time slots, the logged-out red-packet teaser. */
+    final JsonObject homeTab;
 
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
@@ -37,6 +39,7 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        homeTab = seed.getAsJsonObject("homeTab");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);

@@ -182,18 +182,6 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
                             binding.loading.setVisibility(View.GONE);
                             if (response.body().getStatus() == 200) {
                                 if (response.body().getData() != null) {
-                                    if (isRefresh && typeId == 0) {
-                                        //同步热搜和签到数据
-                                        try {
-                                            // Holds this callback until the hot-search and sign-in
-                                            // request has finished, so hotSearchAndSignInData is
-                                            // settled before the list is built.
-                                            latch.await();
-                                        } catch (InterruptedException e) {
-                                            e.printStackTrace();
-                                        }
-                                        System.out.println("Waiter2 Released");
-                                    }
                                     List<NewCommoDetailModel.DataBeanX.DataBean> data = response.body().getData().getData();
                                     // Every item carries the response-level extData.
                                     for (int i = 0; i < data.size(); i++) {
@@ -204,9 +192,9 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
                                     if (isRefresh) {
                                         dataList.clear();
                                         dataList.addAll(data);
-                                        // Extra rows are inserted on a worker thread, and then the
-                                        // adapter is notified on the UI thread. The latch already
-                                        // reached zero above, so this await returns at once.
+                                        // Extra rows are inserted on a worker thread, which waits
+                                        // for the hot-search and sign-in reply, and then the
+                                        // adapter is notified on the UI thread.
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
