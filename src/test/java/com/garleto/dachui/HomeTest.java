@@ -87,18 +87,19 @@ public class HomeTest extends StandInTest {
                 .findViewById(R.id.super_rec_left)).getAdapter().getItemCount() == 6);
     }
 
-    /** D2: the first tab's feed with its hot-search row, the next page, its end, and a tap on goods. */
+    /** D2: the first tab's feed with its red-packet and hot-search rows, the next page, its end, and a tap on goods. */
     @Test
-    public void categoryFeedPagesToItsEndAndOpensProduct() {
-        loginAs("10000");
+    public void categoryFeedPagesToItsEndAndOpensProduct() throws Exception {
+        assertEquals(200, fetch("apptljRedPackage/getMyTljRedPackage?picType=1", loginAs("10000")).get("status").getAsInt());
         Main2Activity main = open(Main2Activity.class);
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = feed(main, 0)) != null && ((Home2Adapter) list[0].getAdapter()).getData().size() == 21);
+        waitFor(() -> (list[0] = feed(main, 0)) != null && ((Home2Adapter) list[0].getAdapter()).getData().size() == 22);
         Home2Adapter adapter = (Home2Adapter) list[0].getAdapter();
+        assertEquals(10002, adapter.getData().get(0).getWaterFallType());
         assertEquals(10001, adapter.getData().get(5).getWaterFallType());
 
         list[0].scrollToPosition(adapter.getItemCount() - 1);
-        waitFor(() -> adapter.getData().size() == 31);
+        waitFor(() -> adapter.getData().size() == 32);
         list[0].scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> list[0].findViewById(R.id.load_more_load_end_view) != null
                 && list[0].findViewById(R.id.load_more_load_end_view).isShown());
@@ -106,7 +107,7 @@ public class HomeTest extends StandInTest {
 
         list[0].scrollToPosition(0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        list[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        list[0].findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent detail = nextStarted(main);
         assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
