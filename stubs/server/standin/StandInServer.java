@@ -58,6 +58,7 @@ public class StandInServer {
         Mine.register(this);
         Cloud.register(this);
         Coins.register(this);
+        HomeTab.register(this);
         requests.clear();
     }
 

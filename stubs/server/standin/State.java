@@ -44,6 +44,8 @@ public class State {
     /** Per user, the gold ledger {amount, remark, createTime}, oldest first. */
     final Map<String, JsonArray> goldLog = new HashMap<>();
     private int nextUserId = 10001;
+    /** The home tab's plain data: notices, limited-time slots, the logged-out red-packet teaser. */
+    final JsonObject homeTab;
 
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
@@ -57,6 +59,7 @@ public class State {
         playBills = seed.getAsJsonArray("playBills");
         cloud = seed.getAsJsonObject("cloud");
         coins = seed.getAsJsonObject("coins");
+        homeTab = seed.getAsJsonObject("homeTab");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
