@@ -3,7 +3,6 @@
 // by "jd/oauth/authorize" and "pdd/authorize": visiting one is the user granting the authorisation.
 package standin;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -95,7 +94,7 @@ class Authorize {
             return withFirstBuy(ok(link), conf);
         });
 
-        // PDD: searching and buying wait for the authorisation; its page is the link they hand out.
+        // PDD: searching (Search.java) and buying wait for the authorisation; its page is the link they hand out.
         server.route("pdd/authorize", req -> {
             JsonObject user = state.users.get(String.valueOf(req.param("state")));
             if (user == null) {
@@ -125,35 +124,6 @@ class Authorize {
             return ok(flag(req.user, "pddAuthorised")
                     ? "https://pdd.example/goods?goods_id=" + item.get("itemId").getAsString() + "&uid=" + req.user.get("userId").getAsString()
                     : pddAuthUrl(req));
-        });
-        server.route("jd/searchGoodsListNew", req -> {
-            String type = String.valueOf(req.param("type"));
-            if ("2".equals(type)) {
-                if (req.user == null) {
-                    return notLoggedIn();
-                }
-                if (!flag(req.user, "pddAuthorised")) {
-                    return fail(280, "请先完成拼多多授权");
-                }
-            }
-            String itemType = "1".equals(type) ? "J" : "2".equals(type) ? "P" : "6".equals(type) ? "W" : "D";
-            String keyWord = req.param("keyWord") == null ? "" : req.param("keyWord");
-            JsonArray found = new JsonArray();
-            for (JsonElement g : conf.getAsJsonArray("goods")) {
-                JsonObject item = g.getAsJsonObject();
-                if (item.get("itemType").getAsString().equals(itemType) && item.get("itemTitle").getAsString().contains(keyWord)) {
-                    JsonObject copy = item.deepCopy();
-                    copy.remove("cash");
-                    found.add(copy);
-                }
-            }
-            int size = req.intParam("pageSize", 20);
-            int from = (req.intParam("pageNum", 1) - 1) * size;
-            JsonArray page = new JsonArray();
-            for (int i = from; i < Math.min(found.size(), from + size); i++) {
-                page.add(found.get(i));
-            }
-            return ok(page);
         });
 
         // VIPshop: links carry the user's authorisation themselves ("WithOauth").

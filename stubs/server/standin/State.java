@@ -29,6 +29,9 @@ public class State {
     /** Per user and day, the rewards already granted, e.g. "view_push". */
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
+    /** Per user, the favourites and the footprints: itemId -> goods snapshot, oldest first. */
+    final Map<String, java.util.LinkedHashMap<String, JsonObject>> favourites = new HashMap<>();
+    final Map<String, java.util.LinkedHashMap<String, JsonObject>> footprints = new HashMap<>();
     private int nextUserId = 10001;
 
     State(JsonObject seed) {

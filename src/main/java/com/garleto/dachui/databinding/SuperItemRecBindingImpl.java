@@ -81,9 +81,11 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding {
   }
 
   public void setItem(@Nullable com.garleto.dachui.viewModel.SuperSearchModel.DataBeanX.DataBean.InfoBean Item) {
-    // Only stores the item. No dirty bit is set and no rebind is requested, so the views keep
-    // their content.
     this.mItem = Item;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -94,8 +96,10 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-        // Just clears the flags; no view is given a value from mItem.
         mDirtyFlags = 0;
+    }
+    if (mItem != null) {
+        name.setText(mItem.getSonName());
     }
   }
   // dirty flag

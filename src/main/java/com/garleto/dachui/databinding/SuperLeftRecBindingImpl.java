@@ -71,8 +71,11 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding {
     }
 
     public void setItem(@Nullable com.garleto.dachui.viewModel.SuperSearchModel.DataBeanX Item) {
-        // Storing the item marks no dirty bit, so a new item does not schedule a rebind.
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +87,9 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mItem != null) {
+            text.setText(mItem.getMainName());
         }
     }
     // dirty flag

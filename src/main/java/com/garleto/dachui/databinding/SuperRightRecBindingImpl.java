@@ -77,8 +77,11 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding {
     }
 
     public void setItem(@Nullable com.garleto.dachui.viewModel.SuperSearchModel.DataBeanX.DataBean Item) {
-        // Storing the item marks no dirty bit, so a new item does not schedule a rebind.
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +93,9 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mItem != null) {
+            title.setText(mItem.getNextName());
         }
     }
     // dirty flag
