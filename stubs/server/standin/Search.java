@@ -83,7 +83,7 @@ class Search {
             String keyword = text(req.param("keyword"));
             List<JsonObject> named = Catalog.where(state, g -> title(g).equals(keyword) || g.get("itemShortTitle").getAsString().equals(keyword));
             if (named.isEmpty()) {
-                return fail(201, "暂无相似商品");
+                return ok(new JsonArray());
             }
             JsonObject goods = named.get(0);
             List<JsonObject> similar = Catalog.where(state, g -> g != goods && g.get("cid").getAsInt() == goods.get("cid").getAsInt());
