@@ -51,6 +51,8 @@ public class SearchTest extends StandInTest {
         assertEquals("碎花连衣裙", ((SearchForLenovoModel) ((BaseQuickAdapter<?, ?>) suggestions.getAdapter()).getData().get(0)).getKw());
 
         ((TabLayout) page.findViewById(R.id.tablayout)).getTabAt(1).select();
+        // The app drops a tap that comes within 0.5 s of the last one.
+        runFor(600);
         edt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent results = nextStarted(page);
         assertEquals("连衣", results.getStringExtra("search"));
@@ -116,6 +118,7 @@ public class SearchTest extends StandInTest {
                 && "热门美食".equals(((TextView) right.getChildAt(0).findViewById(R.id.title)).getText().toString()));
         RecyclerView words = right.getChildAt(0).findViewById(R.id.super_rec_item);
         waitFor(() -> words.getChildCount() == 5);
+        runFor(600);
         words.getChildAt(0).findViewById(R.id.item_img).performClick();
         Intent results = nextStarted(tree);
         assertEquals(SearhList1Activity.class.getName(), results.getComponent().getClassName());
@@ -134,6 +137,7 @@ public class SearchTest extends StandInTest {
         RecyclerView list = similar.findViewById(R.id.life_rec);
         waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         assertEquals(View.GONE, similar.findViewById(R.id.layout1).getVisibility());
+        runFor(600);
         list.getChildAt(0).performClick();
         Intent detail = nextStarted(similar);
         assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
