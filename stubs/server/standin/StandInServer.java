@@ -59,6 +59,8 @@ public class StandInServer {
         Cloud.register(this);
         Coins.register(this);
         HomeTab.register(this);
+        Search.register(this);
+        Favourites.register(this);
         requests.clear();
     }
 

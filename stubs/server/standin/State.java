@@ -43,6 +43,9 @@ public class State {
     final JsonArray redPackages = new JsonArray();
     /** Per user, the gold ledger {amount, remark, createTime}, oldest first. */
     final Map<String, JsonArray> goldLog = new HashMap<>();
+    /** Per user, the favourites and the footprints: itemId -> goods snapshot, oldest first. */
+    final Map<String, java.util.LinkedHashMap<String, JsonObject>> favourites = new HashMap<>();
+    final Map<String, java.util.LinkedHashMap<String, JsonObject>> footprints = new HashMap<>();
     private int nextUserId = 10001;
     /** The home tab's plain data: notices, limited-time slots, the logged-out red-packet teaser. */
     final JsonObject homeTab;
