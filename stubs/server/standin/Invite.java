@@ -41,7 +41,7 @@ class Invite {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            return ok(String.valueOf(req.user.has("orders") ? req.user.getAsJsonArray("orders").size() : 0));
+            return ok(String.valueOf(Orders.of(state, Orders.id(req.user), null, null).size()));
         });
     }
 }

@@ -30,6 +30,16 @@ public class State {
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
     private int nextUserId = 10001;
+    /** Orders from the affiliate platforms; "userId" is the owner, none until the order is claimed. */
+    final JsonArray orders;
+    /** Balance ledger rows {userId, amount ("-" when paid out), remark, daysAgo or time}. */
+    final JsonArray balanceLog;
+    /** Withdrawal rules: minimum amount, WeChat fast amounts and description. */
+    final JsonObject withdrawal;
+    /** Withdrawals {userId, withdrawalType (1 Alipay, 2 WeChat), amount, applicantTime, applicantStatus}. */
+    final JsonArray withdrawals = new JsonArray();
+    /** Order-claim attempts {userId, orderId, platformType, time, bingStatus (1 not found, 2 claimed)}. */
+    final JsonArray orderClaims = new JsonArray();
 
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
@@ -37,6 +47,9 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        orders = seed.getAsJsonArray("orders");
+        balanceLog = seed.getAsJsonArray("balanceLog");
+        withdrawal = seed.getAsJsonObject("withdrawal");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
@@ -89,6 +102,9 @@ public class State {
     JsonObject newUser(String phone) {
         JsonObject u = new JsonObject();
         String userId = String.valueOf(nextUserId++);
+        while (users.containsKey(userId)) {
+            userId = String.valueOf(nextUserId++);
+        }
         u.addProperty("userId", userId);
         u.addProperty("phone", phone);
         u.addProperty("userName", "用户" + phone.substring(phone.length() - 4));
