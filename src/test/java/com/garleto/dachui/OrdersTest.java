@@ -54,7 +54,9 @@ public class OrdersTest extends StandInTest {
         row(list, 0).performClick();
         assertEquals("请安装唯品会", ShadowToast.getTextOfLatestToast());
         // An order received and waiting to be booked carries the subsidy notice.
-        row(list, 2).findViewById(R.id.wen).performClick();
+        View subsidy = row(list, 3).findViewById(R.id.wen);
+        assertEquals(View.VISIBLE, subsidy.getVisibility());
+        subsidy.performClick();
         Intent notice = nextStarted(orders);
         assertEquals(WebBrowserActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("补贴须知", notice.getStringExtra("Title"));
@@ -63,8 +65,7 @@ public class OrdersTest extends StandInTest {
         tabs.getTabAt(2).select();
         waitFor(() -> orderIds(list).equals(List.of("660000001002", "660000001004")));
 
-        // A second tap on "all" opens the platform choice; JD keeps the status tab.
-        tabs.getTabAt(2).select();
+        // A second tap on "all" opens the platform choice.
         tabs.getTabAt(0).select();
         waitFor(() -> orderIds(list).size() == 6);
         tabs.getTabAt(0).select();
@@ -136,10 +137,11 @@ public class OrdersTest extends StandInTest {
 
         // A user who is not a partner gets no promotion orders.
         signIn("10000");
+        server.requests().clear();
         PromotionOrderActivity refused = open(PromotionOrderActivity.class);
-        runFor(1000);
+        waitFor(() -> server.requests().stream().anyMatch(r -> r.startsWith("app/order/getEstimated")));
+        runFor(500);
         assertEquals(0, data(refused.findViewById(R.id.life_rec)).size());
-        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("app/order/getEstimated")));
     }
 
     /** Signs in and keeps the user's record as the app's own refresh stores it. */
