@@ -199,7 +199,8 @@ public class StandInServer {
                 parse(text);
             } else if (type != null && type.contains("json") && !text.isEmpty()) {
                 // A JSON body's top-level values read as parameters, e.g. the WeChat withdrawal's {amount}.
-                JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
+                JsonParser.parseString(text).getAsJsonObject().entrySet().stream().filter(e -> e.getValue().isJsonPrimitive())
+                        .forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
             }
             token = exchange.getRequestHeaders().getFirst("Authorization");
             base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";

@@ -104,7 +104,7 @@ public class MoneyTest extends StandInTest {
     }
 
     @Test
-    public void bindAlipayWithSmsCodeThenEditIt() throws Exception {
+    public void bindAlipayWithSmsCodeEditItOrBindWithoutCode() throws Exception {
         String token = signIn("10013");
         AliPayActivity bind = open(AliPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), AliPayActivity.class).putExtra("type", 1));
         ((EditText) bind.findViewById(R.id.name)).setText("李粉丝");
@@ -131,6 +131,16 @@ public class MoneyTest extends StandInTest {
         waitFor(edit::isFinishing);
         assertEquals("支付宝修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("fan2@alipay.example", user(token).get("alipayAccount").getAsString());
+
+        // With the Alipay phone known already, binding takes no SMS code.
+        String known = signIn("10000");
+        AliPayActivity noCode = open(AliPayActivity.class, new Intent(RuntimeEnvironment.getApplication(), AliPayActivity.class).putExtra("type", 3));
+        assertEquals(View.GONE, noCode.findViewById(R.id.layout6).getVisibility());
+        ((EditText) noCode.findViewById(R.id.name)).setText("小吹");
+        ((EditText) noCode.findViewById(R.id.account)).setText("xc@alipay.example");
+        tap(textView(noCode.getWindow().getDecorView(), "确认"));
+        waitFor(noCode::isFinishing);
+        assertEquals("xc@alipay.example", user(known).get("alipayAccount").getAsString());
     }
 
     @Test
