@@ -212,24 +212,6 @@ class Coins {
             return ok(null);
         });
         // The upload token is the stand-in's own; the cloud store, which cannot be had, refuses it.
-        server.route("mobile/img/getTokenByQiNiuYun", req -> req.user == null ? notLoggedIn() : ok("standin-upload-token"));
-        server.route("mobile/reward/getNewRedPacket", req -> {
-            if (req.user == null) {
-                return notLoggedIn();
-            }
-            JsonObject data = new JsonObject();
-            data.addProperty("handle", state.claimed(req.user, "newUserRedPacket") ? 1 : 0);
-            data.addProperty("hbType", 1);
-            return ok(data);
-        });
-        server.route("mobile/reward/getNotLoginRedMoney", req -> {
-            JsonObject reward = state.config.getAsJsonObject("tasks").getAsJsonObject("newUserRedPacket");
-            JsonObject data = new JsonObject();
-            data.addProperty("onOff", true);
-            data.addProperty("popUp", req.user == null);
-            data.addProperty("title", reward.get("rewardNum").getAsString() + reward.get("rewardUnit").getAsString());
-            return ok(data);
-        });
         server.route("app/insert/insertAmountRedpackageLog", req -> ok(null));
     }
 

@@ -185,8 +185,7 @@ class HomeTab {
     }
 
     private static boolean hasCashRedPackage(State state, JsonObject user) {
-        String prefix = user.get("userId").getAsString() + "/cashRedPackage/";
-        return state.claims.stream().anyMatch(c -> c.startsWith(prefix));
+        return state.claimed(user, "cashRedPackage");
     }
 
     static JsonObject promotion(State state, String id) {

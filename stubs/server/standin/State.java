@@ -49,6 +49,16 @@ public class State {
     private int nextUserId = 10001;
     /** The home tab's plain data: notices, limited-time slots, the logged-out red-packet teaser. */
     final JsonObject homeTab;
+    /** Orders from the affiliate platforms; "userId" is the owner, none until the order is claimed. */
+    final JsonArray orders;
+    /** Balance ledger rows {userId, amount ("-" when paid out), remark, daysAgo or time}. */
+    final JsonArray balanceLog;
+    /** Withdrawal rules: minimum amount, WeChat fast amounts and description. */
+    final JsonObject withdrawal;
+    /** Withdrawals {userId, withdrawalType (1 Alipay, 2 WeChat), amount, applicantTime, applicantStatus}. */
+    final JsonArray withdrawals = new JsonArray();
+    /** Order-claim attempts {userId, orderId, platformType, time, bingStatus (1 not found, 2 claimed)}. */
+    final JsonArray orderClaims = new JsonArray();
 
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
@@ -63,6 +73,9 @@ public class State {
         cloud = seed.getAsJsonObject("cloud");
         coins = seed.getAsJsonObject("coins");
         homeTab = seed.getAsJsonObject("homeTab");
+        orders = seed.getAsJsonArray("orders");
+        balanceLog = seed.getAsJsonArray("balanceLog");
+        withdrawal = seed.getAsJsonObject("withdrawal");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
@@ -114,10 +127,10 @@ public class State {
 
     JsonObject newUser(String phone) {
         JsonObject u = new JsonObject();
-        while (users.containsKey(String.valueOf(nextUserId))) {
-            nextUserId++;
-        }
         String userId = String.valueOf(nextUserId++);
+        while (users.containsKey(userId)) {
+            userId = String.valueOf(nextUserId++);
+        }
         u.addProperty("userId", userId);
         u.addProperty("phone", phone);
         u.addProperty("userName", "用户" + phone.substring(phone.length() - 4));

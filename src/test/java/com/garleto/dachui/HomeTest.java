@@ -90,7 +90,8 @@ public class HomeTest extends StandInTest {
     /** D2: the first tab's feed with its red-packet and hot-search rows, the next page, its end, and a tap on goods. */
     @Test
     public void categoryFeedPagesToItsEndAndOpensProduct() throws Exception {
-        assertEquals(200, fetch("apptljRedPackage/getMyTljRedPackage?picType=1", loginAs("10000")).get("status").getAsInt());
+        // The first request grants the cash red packet (201: its scratch card).
+        assertEquals(201, fetch("apptljRedPackage/getMyTljRedPackage?picType=1", loginAs("10000")).get("status").getAsInt());
         Main2Activity main = open(Main2Activity.class);
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> (list[0] = feed(main, 0)) != null && ((Home2Adapter) list[0].getAdapter()).getData().size() == 22);
@@ -99,7 +100,8 @@ public class HomeTest extends StandInTest {
         assertEquals(10001, adapter.getData().get(5).getWaterFallType());
 
         list[0].scrollToPosition(adapter.getItemCount() - 1);
-        waitFor(() -> adapter.getData().size() == 32);
+        // The rows, then all 32 goods of the catalogue over two pages.
+        waitFor(() -> adapter.getData().size() == 34);
         list[0].scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> list[0].findViewById(R.id.load_more_load_end_view) != null
                 && list[0].findViewById(R.id.load_more_load_end_view).isShown());
@@ -172,7 +174,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void adPopupShownBeforeSearchPopup() {
         loginAs("10000");
-        JsonObject ad = server.state().promotions().get(1).getAsJsonObject().deepCopy();
+        JsonObject ad = promotionSeed("101").deepCopy();
         ad.addProperty("id", "301");
         ad.addProperty("pciType", 3);
         ad.addProperty("picType", "3");
@@ -249,7 +251,7 @@ public class HomeTest extends StandInTest {
         Intent web = nextStarted(calendar);
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()).contains("h5/newyear.html"));
-        assertEquals(1, server.state().promotions().get(11).getAsJsonObject().get("openNum").getAsInt());
+        assertEquals(1, promotionSeed("805").get("openNum").getAsInt());
     }
 
     private static RecyclerView feed(Main2Activity main, int cid) {
@@ -263,9 +265,13 @@ public class HomeTest extends StandInTest {
     }
 
     private static CommonAllPromotionSectionItemModel promotion(String id) {
+        return new Gson().fromJson(promotionSeed(id), CommonAllPromotionSectionItemModel.class);
+    }
+
+    private static JsonObject promotionSeed(String id) {
         for (com.google.gson.JsonElement e : server.state().promotions()) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return new Gson().fromJson(e, CommonAllPromotionSectionItemModel.class);
+                return e.getAsJsonObject();
             }
         }
         throw new AssertionError(id);

@@ -44,10 +44,10 @@ public class InviteTest extends StandInTest {
         MyApplication.getApplication().initWxSdk();
         loginAs("10000");
         InviteToGetGiftActivity invite = open(InviteToGetGiftActivity.class);
-        waitFor(() -> "2".equals(text(invite, R.id.tv_invite_count)));
+        waitFor(() -> "3".equals(text(invite, R.id.tv_invite_count)));
         assertEquals("1", text(invite, R.id.tv_has_buy));
         assertEquals("5.00", text(invite, R.id.tv_incoming));
-        assertEquals(2, items(invite, R.id.rv_invite_list));
+        assertEquals(3, items(invite, R.id.rv_invite_list));
         waitFor(() -> items(invite, R.id.rv_rank_list) == 1);
 
         buttonUnder(invite, "邀请微信好友").performClick();
@@ -73,7 +73,7 @@ public class InviteTest extends StandInTest {
     public void inviteRecordsListEveryInvitee() {
         loginAs("10000");
         InviteRecordToGetGiftActivity records = open(InviteRecordToGetGiftActivity.class);
-        waitFor(() -> items(records, R.id.rv_invite_list) == 2);
+        waitFor(() -> items(records, R.id.rv_invite_list) == 3);
     }
 
     @Test
@@ -88,11 +88,11 @@ public class InviteTest extends StandInTest {
     public void teamShowsFansAndEarningsAndLeadsToInvite() {
         loginAs("10000");
         MyTeamActivity team = open(MyTeamActivity.class);
-        waitFor(() -> items(team, R.id.life_rec) == 2);
+        waitFor(() -> items(team, R.id.life_rec) == 3);
         ActivityMyFunsBinding summary = DataBindingUtil.findBinding(team.findViewById(R.id.life_rec));
-        assertEquals("2", summary.tvInvited.getText().toString());
+        assertEquals("3", summary.tvInvited.getText().toString());
         assertEquals("5.00", summary.tvHasGet.getText().toString());
-        assertEquals("5.00", summary.tvWaitGet.getText().toString());
+        assertEquals("10.00", summary.tvWaitGet.getText().toString());
         buttonUnder(team, "邀请好友").performClick();
         assertEquals(InviteToGetGiftActivity.class.getName(), nextStarted(team).getComponent().getClassName());
     }

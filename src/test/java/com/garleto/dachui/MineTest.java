@@ -60,7 +60,7 @@ public class MineTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
         MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
-        waitFor(() -> "36.80".contentEquals(mine.withdrawable3.getText()) && "0.90".contentEquals(mine.tvTodayAbout.getText()));
+        waitFor(() -> "50.00".contentEquals(mine.withdrawable3.getText()) && "0.90".contentEquals(mine.tvTodayAbout.getText()));
         assertEquals("8.20", mine.withdrawable1.getText().toString());
         assertEquals("2.40", mine.withdrawable2.getText().toString());
         assertEquals("已为您节省10.60元", mine.tvSaveForYou.getText().toString());
