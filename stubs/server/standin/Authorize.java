@@ -82,7 +82,7 @@ class Authorize {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            JsonObject item = item(conf, req.param("itemId"), "J");
+            JsonObject item = item(state, conf, req.param("itemId"), "J");
             if (item == null) {
                 return fail(400, "商品不存在或已下架");
             }
@@ -115,7 +115,7 @@ class Authorize {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            JsonObject item = item(conf, req.param("itemId"), "P");
+            JsonObject item = item(state, conf, req.param("itemId"), "P");
             if (item == null) {
                 return fail(400, "商品不存在或已下架");
             }
@@ -161,7 +161,7 @@ class Authorize {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            JsonObject item = item(conf, req.param("itemId"), "W");
+            JsonObject item = item(state, conf, req.param("itemId"), "W");
             if (item == null) {
                 return fail(400, "商品不存在或已下架");
             }
@@ -201,19 +201,27 @@ class Authorize {
         return link;
     }
 
-    private static JsonObject withFirstBuy(JsonObject reply, JsonObject conf) {
+    static JsonObject withFirstBuy(JsonObject reply, JsonObject conf) {
         reply.add("data1", conf.get("firstBuy").deepCopy());
         return reply;
     }
 
-    private static JsonObject item(JsonObject conf, String itemId, String itemType) {
+    /** The platform's own goods, else the catalogue's, which carry a subsidy when fanliMoney is above 0. */
+    private static JsonObject item(State state, JsonObject conf, String itemId, String itemType) {
         for (JsonElement g : conf.getAsJsonArray("goods")) {
             JsonObject item = g.getAsJsonObject();
             if (item.get("itemId").getAsString().equals(itemId) && item.get("itemType").getAsString().equals(itemType)) {
                 return item;
             }
         }
-        return null;
+        JsonObject goods = itemId == null ? null : Catalog.byId(state, itemId);
+        if (goods == null || !goods.get("itemType").getAsString().equals(itemType)) {
+            return null;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("itemId", itemId);
+        item.addProperty("cash", goods.get("fanliMoney").getAsDouble() > 0);
+        return item;
     }
 
     private static boolean flag(JsonObject user, String name) {

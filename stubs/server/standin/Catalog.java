@@ -83,7 +83,7 @@ class Catalog {
         JsonObject v = goods.deepCopy();
         v.remove("cid");
         v.remove("tags");
-        for (String key : new String[]{"itempictUrl", "itemSmallImages", "itemDetail"}) {
+        for (String key : new String[]{"itempictUrl", "itemSmallImages", "itemDetail", "videoid"}) {
             if (v.has(key)) {
                 v.addProperty(key, absolute(v.get(key).getAsString(), req));
             }

@@ -54,6 +54,8 @@ public class StandInServer {
         Invite.register(this);
         Authorize.register(this);
         Catalog.register(this);
+        Detail.register(this);
+        Favourites.register(this);
         requests.clear();
     }
 

@@ -29,6 +29,8 @@ public class State {
     /** Per user and day, the rewards already granted, e.g. "view_push". */
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
+    /** The detail page's seed: shop scores, redeem codes, free orders taken, the browse task. */
+    final JsonObject detail;
     private int nextUserId = 10001;
 
     State(JsonObject seed) {
@@ -37,6 +39,7 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        detail = seed.getAsJsonObject("detail");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
