@@ -64,8 +64,21 @@ public class DetailTest extends StandInTest {
         assertTrue(server.requests().contains("app/user/appGoods/hitCount?itemId=T1001&platformType=0"));
         waitFor(() -> b.rvRecomendForYou.getAdapter().getItemCount() == 5);
 
+        b.scrollview.scrollTo(0, 50);
         b.rvRecomendForYou.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> "拼多多¥17.3".equals(binding(page).itemPrice.getText().toString()));
+        b.scrollview.scrollTo(0, 100);
+
+        // Goods with a video page it before their pictures.
+        ActivityCommoDetailBinding video = binding(detail("T1033"));
+        assertEquals(2, video.viewPager.getAdapter().getCount());
+        video.pic.performClick();
+        assertEquals(1, video.viewPager.getCurrentItem());
+        // The third goods browsed today completes the browse task.
+        video.scrollview.scrollTo(0, 50);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.money) != null);
+        assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.money)).getText().toString());
+        assertEquals(3, server.requests().stream().filter("app/task/view/viewGoods"::equals).count());
 
         // The gift-money log shows who took a cash red packet, on the cash red packet goods.
         fetch("apptljRedPackage/getMyTljRedPackage?picType=1", token);
