@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.ToastUtil;
+import com.garleto.dachui.utils.Util;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -64,6 +65,10 @@ public abstract class StandInTest {
         Field shown = ToastUtil.class.getDeclaredField("map");
         shown.setAccessible(true);
         ((Map<?, ?>) shown.get(null)).clear();
+        // Util.isFastClick drops a tap within half a second of the last one, another process-wide memory.
+        Field lastClick = Util.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         SharedInfo.getInstance().saveValue("domainNameNormalFlag", false);
         SharedInfo.getInstance().saveValue("domainName", "127.0.0.1:" + port);
     }
