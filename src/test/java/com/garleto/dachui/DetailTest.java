@@ -2,6 +2,8 @@ package com.garleto.dachui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -181,6 +183,9 @@ public class DetailTest extends StandInTest {
         CreateShareActivity create = open(CreateShareActivity.class, share);
         TextView tkl = create.findViewById(R.id.tv_tkl);
         waitFor(() -> tkl.getText().toString().startsWith("【碎花连衣裙 品质好物】券后价¥10.6 复制这段话￥"));
+        create.findViewById(R.id.cv_copyTKL).performClick();
+        ClipboardManager clipboard = (ClipboardManager) create.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(tkl.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         SharePictureContainerView pictures = create.findViewById(R.id.view_pic_container);
         waitFor(() -> pictures.getSelectPicsData().size() == 1);
         create.findViewById(R.id.cv_change_main_pic).performClick();
