@@ -64,6 +64,7 @@ public class StandInServer {
         Favourites.register(this);
         Orders.register(this);
         Money.register(this);
+        Detail.register(this);
         requests.clear();
     }
 

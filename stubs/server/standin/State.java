@@ -46,6 +46,8 @@ public class State {
     /** Per user, the favourites and the footprints: itemId -> goods snapshot, oldest first. */
     final Map<String, java.util.LinkedHashMap<String, JsonObject>> favourites = new HashMap<>();
     final Map<String, java.util.LinkedHashMap<String, JsonObject>> footprints = new HashMap<>();
+    /** The detail page's seed: shop scores, redeem codes, free orders taken, the browse task. */
+    final JsonObject detail;
     private int nextUserId = 10001;
     /** The home tab's plain data: notices, limited-time slots, the logged-out red-packet teaser. */
     final JsonObject homeTab;
@@ -76,6 +78,7 @@ public class State {
         orders = seed.getAsJsonArray("orders");
         balanceLog = seed.getAsJsonArray("balanceLog");
         withdrawal = seed.getAsJsonObject("withdrawal");
+        detail = seed.getAsJsonObject("detail");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);

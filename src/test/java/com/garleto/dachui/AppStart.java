@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.garleto.dachui.activity.Main2Activity;
@@ -25,7 +29,7 @@ import java.io.OutputStream;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher against the stand-in
  * backend, accepts the consent, skips the launch ad and saves each main tab's window to
- * target/screens/. Run with {@code mvn test -Dtest=AppStart}.
+ * target/screens/; then logs in through the mine tab and the phone login and saves each tab again. Run with {@code mvn test -Dtest=AppStart}.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,14 +50,54 @@ public class AppStart extends StandInTest {
 
         Intent main = nextStarted(guide);
         Main2Activity home = (Main2Activity) Robolectric.buildActivity(launcherClass(main), main).setup().visible().get();
-        String[] tabs = {"home", "coins", "messages", "mine", "course"};
-        for (int tab = 1; tab <= 5; tab++) {
-            home.setBottomBarChecked(tab);
-            runFor(1500);
-            save(home, "3_main_tab" + tab + "_" + tabs[tab - 1]);
-        }
+        saveTabs(home, "3_main");
+
+        // Then logged in as a user would: the mine tab's login, the phone login with the SMS code.
+        home.setBottomBarChecked(4);
+        runFor(1000);
+        home.findViewById(R.id.mine_login).performClick();
+        Intent next2 = nextStarted(home);
+        Activity login = Robolectric.buildActivity(launcherClass(next2), next2).setup().visible().get();
+        runFor(1000);
+        save(login, "4_login");
+        login.findViewById(R.id.phone_login).performClick();
+        Intent next3 = nextStarted(login);
+        Activity phone = Robolectric.buildActivity(launcherClass(next3), next3).setup().visible().get();
+        ((EditText) phone.findViewById(R.id.phone_et)).setText("13800000000");
+        phone.findViewById(R.id.time_button).performClick();
+        waitFor(() -> server.state().lastSmsCode("13800000000") != null);
+        ((EditText) phone.findViewById(R.id.pwd_et)).setText(server.state().lastSmsCode("13800000000"));
+        ((CheckBox) phone.findViewById(R.id.cb_yinsi)).setChecked(true);
+        save(phone, "5_phone_login");
+        clickLogin(phone.getWindow().getDecorView());
+        Intent next4 = nextStarted(phone);
+        saveTabs((Main2Activity) Robolectric.buildActivity(launcherClass(next4), next4).setup().visible().get(), "6_logged_in");
         System.out.println("screens saved to " + new File("target/screens").getAbsolutePath()
                 + "; logged in: " + SharedInfo.getInstance().getValue("isLand", false));
+    }
+
+    private static void saveTabs(Main2Activity main, String prefix) throws Exception {
+        String[] tabs = {"home", "coins", "messages", "mine", "course"};
+        for (int tab = 1; tab <= 5; tab++) {
+            main.setBottomBarChecked(tab);
+            runFor(1500);
+            save(main, prefix + "_tab" + tab + "_" + tabs[tab - 1]);
+        }
+    }
+
+    /** Taps the phone login's "登录" button. */
+    private static boolean clickLogin(View view) {
+        if (view instanceof TextView && "登录".contentEquals(((TextView) view).getText()) && view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickLogin(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

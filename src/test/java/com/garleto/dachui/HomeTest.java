@@ -100,8 +100,8 @@ public class HomeTest extends StandInTest {
         assertEquals(10001, adapter.getData().get(5).getWaterFallType());
 
         list[0].scrollToPosition(adapter.getItemCount() - 1);
-        // The rows, then all 32 goods of the catalogue over two pages.
-        waitFor(() -> adapter.getData().size() == 34);
+        // The rows, then all 35 goods of the catalogue over two pages.
+        waitFor(() -> adapter.getData().size() == 37);
         list[0].scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> list[0].findViewById(R.id.load_more_load_end_view) != null
                 && list[0].findViewById(R.id.load_more_load_end_view).isShown());

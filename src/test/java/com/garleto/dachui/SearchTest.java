@@ -117,7 +117,7 @@ public class SearchTest extends StandInTest {
         waitFor(() -> right.getChildCount() > 0
                 && "热门美食".equals(((TextView) right.getChildAt(0).findViewById(R.id.title)).getText().toString()));
         RecyclerView words = right.getChildAt(0).findViewById(R.id.super_rec_item);
-        waitFor(() -> words.getChildCount() == 5);
+        waitFor(() -> words.getChildCount() == 6);
         runFor(600);
         words.getChildAt(0).findViewById(R.id.item_img).performClick();
         Intent results = nextStarted(tree);
@@ -135,7 +135,7 @@ public class SearchTest extends StandInTest {
         FindSimilarActivity similar = open(FindSimilarActivity.class, new Intent(RuntimeEnvironment.getApplication(), FindSimilarActivity.class)
                 .putExtra("GOODS_NAME", "碎花连衣裙 品质好物").putExtra("PLANT_FORM", "B"));
         RecyclerView list = similar.findViewById(R.id.life_rec);
-        waitFor(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 5 && list.getChildCount() > 0);
         assertEquals(View.GONE, similar.findViewById(R.id.layout1).getVisibility());
         runFor(600);
         list.getChildAt(0).performClick();
