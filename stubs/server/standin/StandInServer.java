@@ -5,6 +5,7 @@ package standin;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -54,6 +55,7 @@ public class StandInServer {
         Invite.register(this);
         Authorize.register(this);
         Catalog.register(this);
+        Areas.register(this);
         requests.clear();
     }
 
@@ -194,6 +196,8 @@ public class StandInServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.contains("x-www-form-urlencoded")) {
                 parse(text);
+            } else if (type != null && type.contains("json")) {
+                JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
             }
             token = exchange.getRequestHeaders().getFirst("Authorization");
             base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";

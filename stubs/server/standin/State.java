@@ -30,6 +30,16 @@ public class State {
     final Map<String, String> rewardDays = new HashMap<>();
     final Set<String> claims = new HashSet<>();
     private int nextUserId = 10001;
+    /** The promotion areas' seed: flash slots, shops, official pages, takeaway pages, activities. */
+    final JsonObject areas;
+    /** Per feed and goods item ("maomao/T1019"), the users who liked it. */
+    final Map<String, Set<String>> likes = new HashMap<>();
+    /** Per feed and goods item, the watchers counted. */
+    final Map<String, Integer> watchers = new HashMap<>();
+    /** Flash-sale reminders booked, as "userId/timePeriodId/itemId". */
+    final Set<String> appointments = new HashSet<>();
+    /** Per user and takeaway bizType ("10000/4"), the share-reminder flag. */
+    final Map<String, Integer> openFlags = new HashMap<>();
 
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
@@ -37,6 +47,7 @@ public class State {
         goods = seed.getAsJsonArray("goods");
         categories = seed.getAsJsonArray("categories");
         hotWords = seed.getAsJsonArray("hotWords");
+        areas = seed.getAsJsonObject("areas");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
@@ -144,6 +155,11 @@ public class State {
 
     public JsonObject config() {
         return config;
+    }
+
+    /** The users who liked a feed item, e.g. likers("maomao/T1019"). */
+    public Set<String> likers(String feedItem) {
+        return likes.getOrDefault(feedItem, new HashSet<>());
     }
 
     /** Promotion items of every section, each with its section type "pciType". */

@@ -42,11 +42,12 @@ class Tasks {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            JsonObject packet = tasks.getAsJsonObject("cashRedPackage");
-            if (!state.claimOnce(req.user, "cashRedPackage/" + req.param("picType"))) {
-                return fail(201, "暂无红包");
+            // 201: the packet is received just now (the app shows it); 200: the user holds it (the app opens its page).
+            JsonObject reply = ok(tasks.getAsJsonObject("cashRedPackage"));
+            if (state.claimOnce(req.user, "cashRedPackage/" + req.param("picType"))) {
+                reply.addProperty("status", 201);
             }
-            return ok(packet);
+            return reply;
         });
     }
 
