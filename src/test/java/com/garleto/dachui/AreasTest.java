@@ -230,6 +230,10 @@ public class AreasTest extends StandInTest {
         free.findViewById(R.id.left_tv).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof FreeDialog);
         assertFalse(free.isFinishing());
+        // The reminder comes once a day: the next "back" leaves.
+        ShadowDialog.getLatestDialog().dismiss();
+        free.findViewById(R.id.left_tv).performClick();
+        waitFor(free::isFinishing);
     }
 
     @Test
