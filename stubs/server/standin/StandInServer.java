@@ -65,6 +65,7 @@ public class StandInServer {
         Orders.register(this);
         Money.register(this);
         Detail.register(this);
+        Areas.register(this);
         requests.clear();
     }
 
@@ -209,6 +210,8 @@ public class StandInServer {
                 // A JSON body's top-level values read as parameters, e.g. the WeChat withdrawal's {amount}.
                 JsonParser.parseString(text).getAsJsonObject().entrySet().stream().filter(e -> e.getValue().isJsonPrimitive())
                         .forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
+            } else if (type != null && type.contains("json")) {
+                JsonParser.parseString(text).getAsJsonObject().entrySet().forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
             }
             token = exchange.getRequestHeaders().getFirst("Authorization");
             base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";

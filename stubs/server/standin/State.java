@@ -61,6 +61,16 @@ public class State {
     final JsonArray withdrawals = new JsonArray();
     /** Order-claim attempts {userId, orderId, platformType, time, bingStatus (1 not found, 2 claimed)}. */
     final JsonArray orderClaims = new JsonArray();
+    /** The promotion areas' seed: flash slots, shops, official pages, takeaway pages, activities. */
+    final JsonObject areas;
+    /** Per feed and goods item ("maomao/T1019"), the users who liked it. */
+    final Map<String, Set<String>> likes = new HashMap<>();
+    /** Per feed and goods item, the watchers counted. */
+    final Map<String, Integer> watchers = new HashMap<>();
+    /** Flash-sale reminders booked, as "userId/timePeriodId/itemId". */
+    final Set<String> appointments = new HashSet<>();
+    /** Per user and takeaway bizType ("10000/4"), the share-reminder flag. */
+    final Map<String, Integer> openFlags = new HashMap<>();
 
     State(JsonObject seed) {
         config = seed.getAsJsonObject("config");
@@ -79,6 +89,7 @@ public class State {
         balanceLog = seed.getAsJsonArray("balanceLog");
         withdrawal = seed.getAsJsonObject("withdrawal");
         detail = seed.getAsJsonObject("detail");
+        areas = seed.getAsJsonObject("areas");
         for (JsonElement user : seed.getAsJsonArray("users")) {
             JsonObject u = user.getAsJsonObject();
             users.put(u.get("userId").getAsString(), u);
@@ -189,6 +200,11 @@ public class State {
 
     public JsonObject config() {
         return config;
+    }
+
+    /** The users who liked a feed item, e.g. likers("maomao/T1019"). */
+    public Set<String> likers(String feedItem) {
+        return likes.getOrDefault(feedItem, new HashSet<>());
     }
 
     /** Promotion items of every section, each with its section type "pciType". */

@@ -120,7 +120,8 @@ public class CoinsTest extends StandInTest {
         Dialog detail = ShadowDialog.getLatestDialog();
         assertTrue(detail instanceof CashRedPackageDetailDialog);
         detail.findViewById(R.id.cv_confirm).performClick();
-        waitFor(() -> server.requests().stream().filter(r -> r.startsWith("getGoldUserRedPackage/list")).count() == 2);
+        // A done exchange reloads the grid from its first page.
+        waitFor(() -> server.requests().stream().filter(r -> r.startsWith("getGoldUserRedPackage/list?pageSize=20&pageNum=1")).count() == 2);
         assertEquals(20, signState(token).get("goldBalanceAmount").getAsInt());
 
         MyRedPackageActivity mine = open(MyRedPackageActivity.class);

@@ -116,7 +116,7 @@ public class OrdersTest extends StandInTest {
         ViewPager pages = team.findViewById(R.id.vp);
         waitFor(() -> teamRows(pages, 0) == 5);
         waitFor(() -> teamRows(pages, 2) == 2);
-        assertEquals(1, teamRows(pages, 3));
+        waitFor(() -> teamRows(pages, 3) == 1);
 
         tap(team.findViewById(R.id.layout2));
         assertTrue(nextStarted(team).getStringExtra("url").endsWith("syapp/kf"));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
+import com.garleto.dachui.remote.RetrofitUtils;
 import com.garleto.dachui.utils.FastClick;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.ToastUtil;
@@ -13,6 +14,8 @@ import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -93,6 +96,11 @@ public abstract class StandInTest {
             controller.pause().stop().destroy();
         }
         opened.clear();
+        // Requests still in flight end with this test: a late 505 for its token would otherwise log
+        // the next test's user out.
+        OkHttpClient client = (OkHttpClient) RetrofitUtils.getRetrofit().callFactory();
+        client.dispatcher().cancelAll();
+        runUntil(() -> client.dispatcher().runningCallsCount() == 0, 5000);
     }
 
     /** Signs in as a user of the stand-in's seed, as the app's login would leave it. */
