@@ -146,7 +146,7 @@ class HomeTab {
         List<JsonObject> found = Catalog.where(state, g -> !content.isEmpty()
                 && (content.contains(g.get("itemId").getAsString()) || content.contains(g.get("itemShortTitle").getAsString())
                 || g.get("itemTitle").getAsString().contains(content))
-                && (platform.isEmpty() || platform.equals(platformType(g))));
+                && (platform.isEmpty() || platform.equals(Search.platformType(g))));
         if (found.isEmpty()) {
             return fail(201, "未找到相关商品");
         }
@@ -160,28 +160,12 @@ class HomeTab {
         }
         JsonObject data = new JsonObject();
         data.add("data", page);
-        data.addProperty("platformType", platformType(first));
+        data.addProperty("platformType", Search.platformType(first));
         data.addProperty("popType", found.size() > 1 ? "c" : coupon.isEmpty() || "0".equals(coupon) ? "b" : "a");
         data.addProperty("popTitle", "为你找到" + found.size() + "件相关商品");
         JsonObject reply = ok(data);
         reply.addProperty("extData", "");
         return reply;
-    }
-
-    /** The search's platform code of a goods item: 0 Taobao/Tmall, 1 JD, 2 PDD, 6 VIP, 7 Douyin. */
-    private static String platformType(JsonObject goods) {
-        switch (goods.get("itemType").getAsString()) {
-            case "J":
-                return "1";
-            case "P":
-                return "2";
-            case "W":
-                return "6";
-            case "D":
-                return "7";
-            default:
-                return "0";
-        }
     }
 
     private static boolean hasCashRedPackage(State state, JsonObject user) {

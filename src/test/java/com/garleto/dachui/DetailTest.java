@@ -267,19 +267,4 @@ public class DetailTest extends StandInTest {
         java.util.List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         return windows.get(windows.size() - 1);
     }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -191,19 +191,4 @@ public class InviteTest extends StandInTest {
         View under = ((ViewGroup) label.getParent()).getChildAt(0);
         return under.hasOnClickListeners() ? under : (View) label.getParent();
     }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

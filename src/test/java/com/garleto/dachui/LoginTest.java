@@ -259,31 +259,6 @@ public class LoginTest extends StandInTest {
         return (View) settings.findViewById(R.id.tv_bindphone).getParent();
     }
 
-    private static void clickText(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        // A label inside a clickable row is clicked through its row.
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static EditText editTextIn(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
