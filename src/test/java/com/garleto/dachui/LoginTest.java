@@ -223,13 +223,6 @@ public class LoginTest extends StandInTest {
         assertNull(shadowOf(bind).getNextStartedActivity());
     }
 
-    /** Waits until every request the app sent is answered and the answers are handled. */
-    private static void waitForReplies() {
-        OkHttpClient client = (OkHttpClient) RetrofitUtils.getRetrofit().callFactory();
-        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Intent loginIntent(String type) {
         return new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("loginType", type);
     }

@@ -61,13 +61,17 @@ public class OrdersTest extends StandInTest {
         assertEquals(WebBrowserActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("补贴须知", notice.getStringExtra("Title"));
 
+        // A reply that comes after a tab change lands in the new tab's list: each tab waits for its own.
+        waitForReplies();
         TabLayout tabs = orders.findViewById(R.id.tablayout);
         tabs.getTabAt(2).select();
         waitFor(() -> orderIds(list).equals(List.of("660000001002", "660000001004")));
+        waitForReplies();
 
         // A second tap on "all" opens the platform choice.
         tabs.getTabAt(0).select();
         waitFor(() -> orderIds(list).size() == 6);
+        waitForReplies();
         tabs.getTabAt(0).select();
         runFor(100);
         PopupWindow platforms = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -132,6 +136,7 @@ public class OrdersTest extends StandInTest {
                 .getAsJsonObject("data").getAsJsonObject("incomeVo").get("inMonthEstimated").getAsString();
         waitFor(() -> thisMonth.equals(((TextView) promotion.findViewById(R.id.tv_thisMonthAbout)).getText().toString()));
 
+        waitForReplies();
         ((TabLayout) promotion.findViewById(R.id.tablayout)).getTabAt(2).select();
         waitFor(() -> data(list).size() == 1 && "660000013002".equals(((PromotionOrderModel.ListBean) data(list).get(0)).getOrderId()));
 

@@ -139,6 +139,13 @@ public abstract class StandInTest {
         assertTrue("timed out", runUntil(condition, 10000));
     }
 
+    /** Waits until every request the app sent is answered and the answers are handled. */
+    protected static void waitForReplies() {
+        OkHttpClient client = (OkHttpClient) RetrofitUtils.getRetrofit().callFactory();
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next activity the given one starts, waiting for it. */
     protected static Intent nextStarted(Activity from) {
         Intent[] next = new Intent[1];
