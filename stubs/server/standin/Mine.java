@@ -1,11 +1,13 @@
-// Stand-in backend: the mine tab's money (balance, saved, pending and estimated income from the
-// user's income rows), the withdrawal marquee, feedback and the upload token.
+// Stand-in backend: the mine tab's money (balance, and the settled, pending and estimated income of
+// the user's orders and the team's commission, as the income screens count it), the withdrawal
+// marquee, feedback and the upload token.
 package standin;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import static standin.StandInServer.notLoggedIn;
@@ -19,8 +21,8 @@ class Mine {
                 return notLoggedIn();
             }
             JsonObject data = new JsonObject();
-            data.addProperty("withdrawable1", income(state, req.user, "settled", 0, Integer.MAX_VALUE));
-            data.addProperty("withdrawable2", income(state, req.user, "pending", 0, Integer.MAX_VALUE));
+            data.addProperty("withdrawable1", income(state, req.user, true, 0, Integer.MAX_VALUE));
+            data.addProperty("withdrawable2", income(state, req.user, false, 0, Integer.MAX_VALUE));
             data.addProperty("withdrawable3", req.user.get("balance").getAsString());
             data.addProperty("totalIncome", income(state, req.user, null, 0, Integer.MAX_VALUE));
             return ok(data);
@@ -53,16 +55,21 @@ class Mine {
                 : ok(UUID.randomUUID().toString()));
     }
 
-    /** Sum of the user's income rows of the status (null: any) dated from..to days ago. */
-    private static String income(State state, JsonObject user, String status, int from, int to) {
+    /**
+     * The user's income from the valid orders placed from..to days ago: the rebate of the user's own
+     * orders and the commission of the team's; settled (tkStatus 3), pending (any other), or both (null).
+     */
+    private static String income(State state, JsonObject user, Boolean settled, int from, int to) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (JsonElement e : state.mine.getAsJsonArray("incomes")) {
-            JsonObject row = e.getAsJsonObject();
-            int daysAgo = row.get("daysAgo").getAsInt();
-            if (row.get("userId").getAsString().equals(user.get("userId").getAsString())
-                    && (status == null || status.equals(row.get("status").getAsString()))
-                    && daysAgo >= from && daysAgo <= to) {
-                sum = sum.add(row.get("amount").getAsBigDecimal());
+        List<String> members = new ArrayList<>(Orders.team(state, Orders.id(user)).keySet());
+        members.add(0, Orders.id(user));
+        for (String member : members) {
+            for (JsonObject o : Orders.of(state, member, null, null)) {
+                long daysAgo = (state.now() - Orders.time(state, o)) / Orders.DAY;
+                String status = o.get("tkStatus").getAsString();
+                if (!"13".equals(status) && (settled == null || settled == "3".equals(status)) && daysAgo >= from && daysAgo <= to) {
+                    sum = sum.add(new BigDecimal(o.get(member.equals(Orders.id(user)) ? "fanliMoney" : "commission").getAsString()));
+                }
             }
         }
         return sum.setScale(2).toPlainString();

@@ -60,12 +60,13 @@ public class MineTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
         MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
-        waitFor(() -> "50.00".contentEquals(mine.withdrawable3.getText()) && "0.90".contentEquals(mine.tvTodayAbout.getText()));
-        assertEquals("8.20", mine.withdrawable1.getText().toString());
-        assertEquals("2.40", mine.withdrawable2.getText().toString());
-        assertEquals("已为您节省10.60元", mine.tvSaveForYou.getText().toString());
-        assertEquals("1.50", mine.tvYesterdayAbout.getText().toString());
-        assertEquals("7.60", mine.tvThirtydayComing.getText().toString());
+        waitFor(() -> "50.00".contentEquals(mine.withdrawable3.getText()) && "0.60".contentEquals(mine.tvTodayAbout.getText()));
+        // Its own orders' rebate and its team's commission, as the income screens count them.
+        assertEquals("6.90", mine.withdrawable1.getText().toString());
+        assertEquals("4.60", mine.withdrawable2.getText().toString());
+        assertEquals("已为您节省11.50元", mine.tvSaveForYou.getText().toString());
+        assertEquals("4.00", mine.tvYesterdayAbout.getText().toString());
+        assertEquals("4.60", mine.tvThirtydayComing.getText().toString());
         assertEquals("合伙人小吹", mine.tvName.getText().toString());
         assertEquals(View.VISIBLE, mine.mineProfi.getVisibility());
         assertTrue(server.requests().contains("web/withdrawal/findAll"));
