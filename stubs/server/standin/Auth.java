@@ -29,7 +29,7 @@ class Auth {
         server.route("mobile/login/codeLogin", req -> {
             String phone = req.param("phoneNumber");
             String code = req.param("code");
-            if (phone == null || code == null || !code.equals(state.smsCodes.get(phone))) {
+            if (!state.smsCodeMatches(phone, code)) {
                 return fail(400, "验证码错误");
             }
             state.smsCodes.remove(phone);
@@ -48,7 +48,7 @@ class Auth {
             }
             String phone = req.param("phoneNumber");
             String code = req.param("code");
-            if (phone == null || code == null || !code.equals(state.smsCodes.get(phone))) {
+            if (!state.smsCodeMatches(phone, code)) {
                 return fail(400, "验证码错误");
             }
             JsonObject owner = state.userByPhone(phone);

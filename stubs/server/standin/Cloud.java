@@ -25,10 +25,10 @@ class Cloud {
             return ok(view(account, req));
         });
         server.route("cloud/sendOrder/getHistoryUserList", req -> {
-            JsonObject account = account(state, req);
             if (req.user == null) {
                 return notLoggedIn();
             }
+            JsonObject account = account(state, req);
             JsonArray history = new JsonArray();
             if (account != null) {
                 history.add(view(account, req));

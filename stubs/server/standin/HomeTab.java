@@ -30,7 +30,7 @@ class HomeTab {
             JsonObject data = new JsonObject();
             data.add("data", Catalog.page(goods, pageNum, req.intParam("pageSize", 20), req));
             data.addProperty("min_id", pageNum + 1);
-            if (cid == 0 && pageNum == 1 && req.user != null && hasCashRedPackage(state, req.user)) {
+            if (cid == 0 && pageNum == 1 && req.user != null && state.claimed(req.user, "cashRedPackage")) {
                 JsonObject packet = state.config.getAsJsonObject("tasks").getAsJsonObject("cashRedPackage");
                 JsonObject item = new JsonObject();
                 item.add("redPackageAvailableMoney", packet.get("redPackageAvailableMoney"));
@@ -166,10 +166,6 @@ class HomeTab {
         JsonObject reply = ok(data);
         reply.addProperty("extData", "");
         return reply;
-    }
-
-    private static boolean hasCashRedPackage(State state, JsonObject user) {
-        return state.claimed(user, "cashRedPackage");
     }
 
     static JsonObject promotion(State state, String id) {

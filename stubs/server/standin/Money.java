@@ -100,7 +100,7 @@ class Money {
             }
             String phone = req.param("phoneNumber");
             String code = req.param("code");
-            if (phone == null || code == null || !code.equals(state.smsCodes.get(phone))) {
+            if (!state.smsCodeMatches(phone, code)) {
                 return fail(400, "验证码错误");
             }
             state.smsCodes.remove(phone);

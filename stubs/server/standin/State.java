@@ -193,6 +193,11 @@ public class State {
         user.addProperty("goldNum", gold + amount);
     }
 
+    /** Whether the code is the one last sent to the phone. */
+    boolean smsCodeMatches(String phone, String code) {
+        return phone != null && code != null && code.equals(smsCodes.get(phone));
+    }
+
     /** The SMS code last sent to the phone, as the SMS gateway's log shows it. */
     public String lastSmsCode(String phone) {
         return smsCodes.get(phone);

@@ -1,6 +1,5 @@
 package com.garleto.dachui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;

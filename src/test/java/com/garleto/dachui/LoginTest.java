@@ -1,10 +1,8 @@
 package com.garleto.dachui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -18,7 +16,6 @@ import com.garleto.dachui.activity.Main2Activity;
 import com.garleto.dachui.activity.PhoneLoginActivity;
 import com.garleto.dachui.activity.SettingActivity;
 import com.garleto.dachui.dialog.RedPacketDialog;
-import com.garleto.dachui.remote.RetrofitUtils;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.wxapi.WXEntryActivity;
@@ -27,7 +24,6 @@ import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;

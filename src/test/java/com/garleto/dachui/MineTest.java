@@ -32,10 +32,8 @@ import com.garleto.dachui.activity.WithdrawDetailActivity;
 import com.garleto.dachui.databinding.MineNewFragmentBinding;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.Util;
-import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.garleto.dachui.widgets.selectorpicture.PictureSelActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -55,8 +53,7 @@ public class MineTest extends StandInTest {
 
     @Test
     public void mineTabShowsMoneyAndEstimatesAndItsRowsOpenTheirScreens() throws Exception {
-        String token = loginAs("10002");
-        SharedInfo.getInstance().saveEntity(new Gson().fromJson(fetch("mobile/login/RefreshUserInfo", token), UserInfo.class));
+        signIn("10002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
         MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());

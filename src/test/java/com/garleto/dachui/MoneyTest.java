@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.garleto.dachui.OrdersTest.data;
-import static com.garleto.dachui.OrdersTest.signIn;
 import static com.garleto.dachui.OrdersTest.tap;
 import static com.garleto.dachui.OrdersTest.textView;
 import static org.junit.Assert.assertEquals;

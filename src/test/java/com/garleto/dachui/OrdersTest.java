@@ -18,14 +18,11 @@ import com.garleto.dachui.activity.WebActivity;
 import com.garleto.dachui.dialog.FindOrderFailDialog;
 import com.garleto.dachui.dialog.FindOrderSuccessDialog;
 import com.garleto.dachui.dialog.QuanxianConfirmDialog;
-import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.BindOrderModel;
 import com.garleto.dachui.viewModel.MyOrderModel;
 import com.garleto.dachui.viewModel.PromotionOrderModel;
-import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -147,17 +144,6 @@ public class OrdersTest extends StandInTest {
         waitFor(() -> server.requests().stream().anyMatch(r -> r.startsWith("app/order/getEstimated")));
         runFor(500);
         assertEquals(0, data(refused.findViewById(R.id.life_rec)).size());
-    }
-
-    /** Signs in and keeps the user's record as the app's own refresh stores it. */
-    static String signIn(String userId) {
-        String token = loginAs(userId);
-        try {
-            SharedInfo.getInstance().saveEntity(new Gson().fromJson(fetch("mobile/login/RefreshUserInfo", token), UserInfo.class));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return token;
     }
 
     /** Taps after the app's 500 ms guard against double taps. */

@@ -117,6 +117,17 @@ public abstract class StandInTest {
         return token;
     }
 
+    /** Signs in and keeps the user's record as the app's own refresh stores it. */
+    protected static String signIn(String userId) {
+        String token = loginAs(userId);
+        try {
+            SharedInfo.getInstance().saveEntity(new Gson().fromJson(fetch("mobile/login/RefreshUserInfo", token), UserInfo.class));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return token;
+    }
+
     /**
      * A GET to the stand-in outside the app (with the token, if any), as a browser or another
      * client would make it; url is absolute or a path. Returns the reply envelope.
