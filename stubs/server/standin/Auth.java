@@ -62,13 +62,21 @@ class Auth {
             JsonObject reward = state.config.getAsJsonObject("tasks").getAsJsonObject("perfectPhone").deepCopy();
             boolean first = state.claimOnce(req.user, "perfectPhone");
             if (first) {
-                state.addGold(req.user, reward.get("rewardNum").getAsInt());
+                Coins.addGold(state, req.user, reward.get("rewardNum").getAsInt(), reward.get("title").getAsString());
             }
             reward.addProperty("popup", first);
             return ok(reward);
         });
         server.route("mobile/login/RefreshUserInfo", req -> req.user == null ? notLoggedIn()
                 : ok(withToken(req.user, req.token)));
+        // The personalised-recommendation switch (1 on, 0 off), read back with the user's record.
+        server.route("app/appuseropen/individuationFlag", req -> {
+            if (req.user == null) {
+                return notLoggedIn();
+            }
+            req.user.addProperty("individuationFlag", req.intParam("individuationFlag", 1));
+            return ok(null);
+        });
         server.route("use/updateUserLastLoginTime", req -> {
             if (req.user == null) {
                 return notLoggedIn();

@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import static standin.StandInServer.fail;
@@ -145,12 +147,9 @@ class Coins {
             }
             JsonArray mine = new JsonArray();
             double[] sums = new double[4];
-            for (int i = state.redPackages.size() - 1; i >= 0; i--) {
-                JsonObject packet = state.redPackages.get(i).getAsJsonObject();
-                if (packet.get("userId").getAsString().equals(req.user.get("userId").getAsString())) {
-                    mine.add(packet);
-                    sums[packet.get("redpageStatus").getAsInt()] += packet.get("redPackageMoney").getAsDouble();
-                }
+            for (JsonObject packet : redPackets(state, req.user)) {
+                mine.add(packet);
+                sums[packet.get("redpageStatus").getAsInt()] += packet.get("redPackageMoney").getAsDouble();
             }
             JsonObject totals = new JsonObject();
             totals.addProperty("alreadyAccount", String.format("%.2f", sums[2]));
@@ -243,6 +242,18 @@ class Coins {
         }
     }
 
+    /** The user's red packets, newest first, as 我的红包 lists them. */
+    static List<JsonObject> redPackets(State state, JsonObject user) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (int i = state.redPackages.size() - 1; i >= 0; i--) {
+            JsonObject packet = state.redPackages.get(i).getAsJsonObject();
+            if (packet.get("userId").getAsString().equals(user.get("userId").getAsString())) {
+                mine.add(packet);
+            }
+        }
+        return mine;
+    }
+
     private static Set<String> days(State state, JsonObject user) {
         return state.signDays.computeIfAbsent(user.get("userId").getAsString(), k -> new HashSet<>());
     }
@@ -270,8 +281,9 @@ class Coins {
         return user.has("goldNum") ? user.get("goldNum").getAsInt() : 0;
     }
 
-    private static void addGold(State state, JsonObject user, int amount, String remark) {
-        state.addGold(user, amount);
+    /** Every change of the user's coins: the new balance and its line in the ledger (金币明细). */
+    static void addGold(State state, JsonObject user, int amount, String remark) {
+        user.addProperty("goldNum", gold(user) + amount);
         JsonObject entry = new JsonObject();
         entry.addProperty("amount", String.valueOf(amount));
         entry.addProperty("remark", remark);

@@ -102,7 +102,7 @@ class Detail {
             if (seen > target) {
                 return fail(777, "今日任务已完成");
             }
-            state.addGold(req.user, task.get("rewardNum").getAsInt());
+            Coins.addGold(state, req.user, task.get("rewardNum").getAsInt(), task.get("title").getAsString());
             JsonObject reply = ok(task);
             reply.addProperty("status", 666);
             return reply;

@@ -1,5 +1,5 @@
-// Stand-in backend: the mine tab's money (balance, and the settled, pending and estimated income of
-// the user's orders and the team's commission, as the income screens count it), the withdrawal
+// Stand-in backend: the mine tab's money (balance, and the accumulated, pending and estimated income
+// of the user's orders and the team's commission, as the income screens count it), the withdrawal
 // marquee, feedback and the upload token.
 package standin;
 
@@ -21,7 +21,7 @@ class Mine {
                 return notLoggedIn();
             }
             JsonObject data = new JsonObject();
-            data.addProperty("withdrawable1", income(state, req.user, true, 0, Integer.MAX_VALUE));
+            data.addProperty("withdrawable1", income(state, req.user, null, 0, Integer.MAX_VALUE));
             data.addProperty("withdrawable2", income(state, req.user, false, 0, Integer.MAX_VALUE));
             data.addProperty("withdrawable3", req.user.get("balance").getAsString());
             data.addProperty("totalIncome", income(state, req.user, null, 0, Integer.MAX_VALUE));
@@ -59,19 +59,33 @@ class Mine {
      * The user's income from the valid orders placed from..to days ago: the rebate of the user's own
      * orders and the commission of the team's; settled (tkStatus 3), pending (any other), or both (null).
      */
-    private static String income(State state, JsonObject user, Boolean settled, int from, int to) {
-        BigDecimal sum = BigDecimal.ZERO;
-        List<String> members = new ArrayList<>(Orders.team(state, Orders.id(user)).keySet());
-        members.add(0, Orders.id(user));
+    static String income(State state, JsonObject user, Boolean settled, int from, int to) {
+        return earned(valid(state, user, true, settled, from, to), true)
+                .add(earned(valid(state, user, false, settled, from, to), false)).toPlainString();
+    }
+
+    /** The valid orders (tkStatus not 13) of the user's own (own) or of its team, as income() counts them. */
+    static List<JsonObject> valid(State state, JsonObject user, boolean own, Boolean settled, int from, int to) {
+        List<String> members = own ? List.of(Orders.id(user)) : new ArrayList<>(Orders.team(state, Orders.id(user)).keySet());
+        List<JsonObject> valid = new ArrayList<>();
         for (String member : members) {
             for (JsonObject o : Orders.of(state, member, null, null)) {
                 long daysAgo = (state.now() - Orders.time(state, o)) / Orders.DAY;
                 String status = o.get("tkStatus").getAsString();
                 if (!"13".equals(status) && (settled == null || settled == "3".equals(status)) && daysAgo >= from && daysAgo <= to) {
-                    sum = sum.add(new BigDecimal(o.get(member.equals(Orders.id(user)) ? "fanliMoney" : "commission").getAsString()));
+                    valid.add(o);
                 }
             }
         }
-        return sum.setScale(2).toPlainString();
+        return valid;
+    }
+
+    /** What the orders earn the user: the rebate of its own orders, the commission of its team's. */
+    static BigDecimal earned(List<JsonObject> orders, boolean own) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject o : orders) {
+            sum = sum.add(new BigDecimal(o.get(own ? "fanliMoney" : "commission").getAsString()));
+        }
+        return sum.setScale(2);
     }
 }

@@ -21,35 +21,34 @@ class Money {
             if (req.user == null) {
                 return notLoggedIn();
             }
-            double own = 0;
-            int ownCount = 0;
-            for (JsonObject o : Orders.of(state, Orders.id(req.user), null, null)) {
-                if (!"13".equals(o.get("tkStatus").getAsString())) {
-                    own += o.get("fanliMoney").getAsDouble();
-                    ownCount++;
-                }
-            }
-            double fans = 0;
-            int fansCount = 0;
-            for (String member : Orders.team(state, Orders.id(req.user)).keySet()) {
-                for (JsonObject o : Orders.of(state, member, null, null)) {
-                    if (!"13".equals(o.get("tkStatus").getAsString())) {
-                        fans += Double.parseDouble(o.get("commission").getAsString());
-                        fansCount++;
+            // Every valid order, as the mine tab's 累计收益 counts it.
+            List<JsonObject> own = Mine.valid(state, req.user, true, null, 0, Integer.MAX_VALUE);
+            List<JsonObject> fans = Mine.valid(state, req.user, false, null, 0, Integer.MAX_VALUE);
+            JsonObject data = new JsonObject();
+            data.addProperty("btdd", Mine.earned(own, true));
+            data.addProperty("orderCount", own.size());
+            data.addProperty("fsgx", Mine.earned(fans, false));
+            data.addProperty("fansOrderCount", fans.size());
+            data.addProperty("sumIncome", new BigDecimal(Mine.income(state, req.user, null, 0, Integer.MAX_VALUE)));
+            // The red packets that 我的红包 lists, less those refunded: unused (0) or used (1 not arrived, 2 arrived).
+            int count = 0;
+            BigDecimal used = BigDecimal.ZERO;
+            BigDecimal unused = BigDecimal.ZERO;
+            for (JsonObject packet : Coins.redPackets(state, req.user)) {
+                String status = packet.get("redpageStatus").getAsString();
+                if (!"3".equals(status)) {
+                    count++;
+                    if ("0".equals(status)) {
+                        unused = unused.add(packet.get("redPackageMoney").getAsBigDecimal());
+                    } else {
+                        used = used.add(packet.get("redPackageMoney").getAsBigDecimal());
                     }
                 }
             }
-            JsonObject data = new JsonObject();
-            data.addProperty("btdd", round(own));
-            data.addProperty("orderCount", ownCount);
-            data.addProperty("fsgx", round(fans));
-            data.addProperty("fansOrderCount", fansCount);
-            data.addProperty("sumIncome", round(own + fans));
-            // Red packets are kept by the task centre's endpoints; none are counted here.
-            data.addProperty("myRedPackageCount", 0);
-            data.addProperty("myRedPackageTotalMoney", 0);
-            data.addProperty("alreadyUseMoney", "0.00");
-            data.addProperty("notUseMoney", "0.00");
+            data.addProperty("myRedPackageCount", count);
+            data.addProperty("myRedPackageTotalMoney", used.add(unused));
+            data.addProperty("alreadyUseMoney", used.setScale(2).toPlainString());
+            data.addProperty("notUseMoney", unused.setScale(2).toPlainString());
             return ok(data);
         });
         server.route("acc/findBalanceLogList", req -> {
@@ -175,7 +174,7 @@ class Money {
         if (amount.compareTo(balance) > 0) {
             return fail(400, "可提现余额不足");
         }
-        user.addProperty("balance", balance.subtract(amount).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        credit(state, user, amount.negate(), remark);
         JsonObject record = new JsonObject();
         record.addProperty("userId", Orders.id(user));
         record.addProperty("withdrawalType", type);
@@ -183,15 +182,21 @@ class Money {
         record.addProperty("time", state.now());
         record.addProperty("applicantStatus", 1);
         state.withdrawals.add(record);
-        JsonObject ledger = new JsonObject();
-        ledger.addProperty("userId", Orders.id(user));
-        ledger.addProperty("amount", "-" + amount.toPlainString());
-        ledger.addProperty("remark", remark);
-        ledger.addProperty("time", state.now());
-        state.balanceLog.add(ledger);
         JsonObject reply = ok(null);
         reply.addProperty("msg", "提现申请已提交");
         return reply;
+    }
+
+    /** Every change of the user's balance: the new balance and its row in the balance log (negative: paid out). */
+    static void credit(State state, JsonObject user, BigDecimal amount, String remark) {
+        BigDecimal balance = new BigDecimal(user.get("balance").getAsString()).add(amount);
+        user.addProperty("balance", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        JsonObject ledger = new JsonObject();
+        ledger.addProperty("userId", Orders.id(user));
+        ledger.addProperty("amount", amount.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        ledger.addProperty("remark", remark);
+        ledger.addProperty("time", state.now());
+        state.balanceLog.add(ledger);
     }
 
     /** Stores the Alipay account and real name; changing one needs one bound already. */

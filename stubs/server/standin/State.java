@@ -182,15 +182,10 @@ public class State {
             data.addProperty("status", 2);
         } else {
             rewardDays.put(key, today());
-            addGold(user, amount.get("rewardNum").getAsInt());
+            Coins.addGold(this, user, amount.get("rewardNum").getAsInt(), amount.get("title").getAsString());
             data.addProperty("status", 1);
         }
         return data;
-    }
-
-    void addGold(JsonObject user, int amount) {
-        int gold = user.has("goldNum") ? user.get("goldNum").getAsInt() : 0;
-        user.addProperty("goldNum", gold + amount);
     }
 
     /** Whether the code is the one last sent to the phone. */

@@ -29,11 +29,9 @@ class Tasks {
             return ok(state.claimDaily(req.user, "task" + req.param("taskType"), reward));
         });
         server.route("app/task/redPacketPopUpNew", req -> req.user == null ? notLoggedIn()
-                : ok(popup(tasks.getAsJsonObject("newUserRedPacket"), req.user.get("isNew").getAsInt() == 1
-                        && !state.claimed(req.user, "newUserRedPacket"))));
+                : claim(state, req.user, tasks, "newUserRedPacket", req.user.get("isNew").getAsInt() == 1));
         server.route("app/task/taskPacketPopUpNew", req -> req.user == null ? notLoggedIn()
-                : ok(popup(tasks.getAsJsonObject("firstOrderRedPacket"), req.user.has("firstOrderTime")
-                        && !state.claimed(req.user, "firstOrderRedPacket"))));
+                : claim(state, req.user, tasks, "firstOrderRedPacket", req.user.has("firstOrderTime")));
         server.route("apptljRedPackage/getMyTljRedPackage", req -> {
             if (req.user == null) {
                 return notLoggedIn();
@@ -48,9 +46,21 @@ class Tasks {
         });
     }
 
-    private static JsonObject popup(JsonObject reward, boolean show) {
-        JsonObject data = reward.deepCopy();
-        data.addProperty("onoff", show);
-        return data;
+    /**
+     * A cash red packet for the users who qualify: the first claim is credited to the balance and
+     * marked (the task row then reads done); a repeat, or a user who does not qualify, is refused.
+     */
+    private static JsonObject claim(State state, JsonObject user, JsonObject tasks, String reward, boolean qualifies) {
+        JsonObject data = tasks.getAsJsonObject(reward).deepCopy();
+        String title = data.get("title").getAsString();
+        if (!qualifies) {
+            return fail(201, "暂无可领取的" + title);
+        }
+        if (!state.claimOnce(user, reward)) {
+            return fail(201, title + "已领取");
+        }
+        Money.credit(state, user, data.get("rewardNum").getAsBigDecimal(), title);
+        data.addProperty("onoff", true);
+        return ok(data);
     }
 }

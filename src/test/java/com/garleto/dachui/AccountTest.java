@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C5 log out, C6 delete the account: from the settings screen. */
+/** C5 log out, C6 delete the account, M2 the personalised-recommendation switch: from the settings screen. */
 public class AccountTest extends StandInTest {
 
     @Test
@@ -47,6 +47,26 @@ public class AccountTest extends StandInTest {
         assertTrue(ShadowToast.showedCustomToast("已退出登录", R.id.toast_notice));
         assertEquals(Main2Activity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void personalisedRecommendationSwitchIsStoredAndReadBack() throws Exception {
+        String token = loginAs("10000");
+        SettingActivity settings = open(SettingActivity.class);
+        TextView state = settings.findViewById(R.id.individuation_switch_result);
+        waitFor(() -> "打开".contentEquals(state.getText()));
+        clickText(settings, "个性化推荐");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        waitFor(() -> "关闭".contentEquals(state.getText()));
+
+        // Settings opened again read the switch back from the user's record, and turn it on again.
+        SettingActivity again = open(SettingActivity.class);
+        TextView stored = again.findViewById(R.id.individuation_switch_result);
+        waitFor(() -> "关闭".contentEquals(stored.getText()));
+        clickText(again, "个性化推荐");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        waitFor(() -> "打开".contentEquals(stored.getText()));
+        assertEquals(1, fetch("mobile/login/RefreshUserInfo", token).getAsJsonObject("data").get("individuationFlag").getAsInt());
     }
 
     @Test

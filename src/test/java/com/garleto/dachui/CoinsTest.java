@@ -85,7 +85,7 @@ public class CoinsTest extends StandInTest {
         assertEquals(1, signState(token).get("signPush").getAsInt());
     }
 
-    /** J2: each task row acts by its id; the five-star review task pays on return and then reads done. */
+    /** J2: each task row acts by its id; the five-star review task pays on return and then reads done; the new-user red packet is paid once. */
     @Test
     public void reviewTaskPaysOnReturnAndIsDone() throws Exception {
         String token = loginAs("10000");
@@ -105,6 +105,17 @@ public class CoinsTest extends StandInTest {
         row(tasks, "今日签到").findViewById(R.id.fl_right_root).performClick();
         waitFor(() -> last(SignSuccessDialog.class) != null);
         waitFor(() -> "230".contentEquals(tab.coinNum.getText()));
+
+        // A new user's red packet is credited once: its row then reads done, and a second claim is refused.
+        String fresh = loginAs("10006");
+        RecyclerView newTasks = coinTab(openTab(2)).viewEveryDayTaskView.findViewById(R.id.rv_content);
+        waitFor(() -> row(newTasks, "新人红包") != null);
+        row(newTasks, "新人红包").findViewById(R.id.fl_right_root).performClick();
+        waitFor(() -> last(RedPacketDialog.class) != null
+                && "已完成".contentEquals(((TextView) row(newTasks, "新人红包").findViewById(R.id.tv_right)).getText()));
+        assertEquals("1.88", signState(fresh).get("cashBalanceAmount").getAsString());
+        assertEquals(201, fetch("app/task/redPacketPopUpNew", fresh).get("status").getAsInt());
+        assertEquals("1.88", signState(fresh).get("cashBalanceAmount").getAsString());
     }
 
     /** J3: coins buy a red packet from the grid; J4 lists it with the totals and refunds it; J5 shows the ledger. */
@@ -134,14 +145,18 @@ public class CoinsTest extends StandInTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cv_confirm).performClick();
         waitFor(() -> "0.00".contentEquals(notUsed.getText()));
         assertEquals(120, signState(token).get("goldBalanceAmount").getAsInt());
+        // The course video's coins are logged like the exchange's.
+        openTab(5).findViewById(R.id.iv_play).performClick();
+        waitFor(() -> last(RedPacketDialog.class) != null);
 
         MyRedPackageMingxiActivity ledger = open(MyRedPackageMingxiActivity.class);
         BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) ((RecyclerView) ledger.findViewById(R.id.rv_content)).getAdapter();
-        waitFor(() -> lines.getData().size() == 2);
+        waitFor(() -> lines.getData().size() == 3);
         RecyclerView rows = ledger.findViewById(R.id.rv_content);
-        waitFor(() -> rows.getChildCount() >= 2);
-        assertEquals("退还1.00元红包", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("-100", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_create)).getText().toString());
+        waitFor(() -> rows.getChildCount() >= 3);
+        assertEquals("看完省钱教程", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("退还1.00元红包", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("-100", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_create)).getText().toString());
     }
 
     /** J3: an exchange without enough coins is refused and offers ways to earn. */
@@ -214,8 +229,9 @@ public class CoinsTest extends StandInTest {
 
     /** P: dialogs queued together are shown by priority: task reward, first order, copy link, Eleme. */
     @Test
-    public void queuedDialogsShowInPriorityOrder() {
-        loginAs("10000");
+    public void queuedDialogsShowInPriorityOrder() throws Exception {
+        // A new user who has placed a first order: both red packets are granted, and credited.
+        String token = loginAs("10006");
         Main2Activity main = openTab(1);
         HandlerPushMessageUtils.handlePushMessage(main, "{jumpType:5001}", false);
         HandlerPushMessageUtils.handlePushMessage(main, "{jumpType:5002}", false);
@@ -227,6 +243,7 @@ public class CoinsTest extends StandInTest {
         assertEquals("3.00元", ((TextView) order.get(1).findViewById(R.id.money)).getText().toString());
         assertEquals("1.88元", ((TextView) order.get(2).findViewById(R.id.money)).getText().toString());
         assertTrue(order.get(3) instanceof ElemeDialog);
+        assertEquals("4.88", signState(token).get("cashBalanceAmount").getAsString());
     }
 
     private static List<Dialog> shown() {

@@ -58,8 +58,8 @@ public class MineTest extends StandInTest {
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
         MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
         waitFor(() -> "50.00".contentEquals(mine.withdrawable3.getText()) && "0.60".contentEquals(mine.tvTodayAbout.getText()));
-        // Its own orders' rebate and its team's commission, as the income screens count them.
-        assertEquals("6.90", mine.withdrawable1.getText().toString());
+        // Its own orders' rebate and its team's commission, every valid order as the income screens count them.
+        assertEquals("11.50", mine.withdrawable1.getText().toString());
         assertEquals("4.60", mine.withdrawable2.getText().toString());
         assertEquals("已为您节省11.50元", mine.tvSaveForYou.getText().toString());
         assertEquals("4.00", mine.tvYesterdayAbout.getText().toString());

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garleto.dachui.activity.AccumulatedActivity;
 import com.garleto.dachui.activity.AliPayActivity;
 import com.garleto.dachui.activity.AttentionActivity;
+import com.garleto.dachui.activity.Main2Activity;
 import com.garleto.dachui.activity.MyOrderActivity;
 import com.garleto.dachui.activity.MyRedPackageActivity;
 import com.garleto.dachui.activity.NewWirthdDetailrwActivity;
@@ -18,6 +20,7 @@ import com.garleto.dachui.activity.WEChatWirthdrawActivity;
 import com.garleto.dachui.activity.WeChatDetailActivity;
 import com.garleto.dachui.activity.WithdrawDetailActivity;
 import com.garleto.dachui.activity.YuEMingxiActivity;
+import com.garleto.dachui.databinding.MineNewFragmentBinding;
 import com.garleto.dachui.dialog.WithdrawDialog;
 import com.garleto.dachui.viewModel.YueMingxiModel;
 
@@ -36,13 +39,21 @@ import static org.junit.Assert.assertTrue;
 public class MoneyTest extends StandInTest {
 
     @Test
-    public void incomeSummedFromOrdersLeadsToOrdersAndRedPackets() {
-        signIn("10000");
+    public void incomeSummedFromOrdersLeadsToOrdersAndRedPackets() throws Exception {
+        String token = signIn("10000");
+        fetch("getGoldUserRedPackage/updateConvertRedPackage?id=g1", token);
+        // Own valid orders 17.05 (five of them) and the team's commission 4.50, on the mine tab as on the screen it opens.
+        Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
+        MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
+        waitFor(() -> "21.55".contentEquals(mine.withdrawable1.getText()));
         AccumulatedActivity income = open(AccumulatedActivity.class);
-        // Own valid orders 17.05 (five of them) and the team's commission 4.50.
         waitFor(() -> "21.55".equals(text(income, R.id.money_total)));
         assertEquals("17.05", text(income, R.id.money));
         assertEquals("5", text(income, R.id.num_order));
+        // The red packet bought with 100 coins, as 我的红包 lists it: one, none of it used.
+        ViewGroup packets = (ViewGroup) withText(income.getWindow().getDecorView(), "红包个数：").getParent();
+        assertEquals("1", ((TextView) packets.getChildAt(1)).getText().toString());
+        assertEquals("0.00", ((TextView) packets.getChildAt(3)).getText().toString());
 
         tap(income.findViewById(R.id.layout3));
         assertEquals(MyOrderActivity.class.getName(), nextStarted(income).getComponent().getClassName());
