@@ -359,7 +359,7 @@ class Areas {
         for (String userId : state.likes.getOrDefault(feed + "/" + itemId, new HashSet<>())) {
             JsonObject line = new JsonObject();
             line.addProperty("userName", state.users.get(userId).get("userName").getAsString());
-            line.addProperty("logType", "1");
+            line.addProperty("logType", "4");
             lines.add(line);
         }
         return lines;

@@ -1,5 +1,5 @@
 // Stand-in backend: the home tab (category feeds, notices, hot words with today's sign-in, the
-// limited-time teaser, red-packet teasers, promotion links and reminders) and the universal goods
+// flash sale's teaser, red-packet teasers, promotion links and reminders) and the universal goods
 // search that the copied-text popup and the search sheets read.
 package standin;
 
@@ -56,9 +56,9 @@ class HomeTab {
             return ok(data);
         });
         server.route("mobile/home/selectAppNotice", req -> ok(state.homeTab.get("notices")));
-        // Today's slots; the countdown runs to the next slot's start.
+        // Today's flash-sale slots; the countdown runs to the next slot's start.
         server.route("app/syTimePeriod/homePageList", req -> {
-            JsonArray slots = state.homeTab.getAsJsonArray("limitedSlots");
+            JsonArray slots = state.areas.getAsJsonArray("flashSlots");
             if (slots.size() == 0) {
                 return fail(201, "暂无限时抢购");
             }
@@ -71,13 +71,13 @@ class HomeTab {
                 long untilStart = now.until(start.isAfter(now) ? start : start.plusDays(1), ChronoUnit.MILLIS);
                 countDown = countDown < 0 ? untilStart : Math.min(countDown, untilStart);
                 JsonArray goods = new JsonArray();
-                for (JsonElement id : e.getAsJsonObject().getAsJsonArray("itemIds")) {
-                    JsonObject g = Catalog.byId(state, id.getAsString());
+                for (JsonElement sale : e.getAsJsonObject().getAsJsonArray("goods")) {
+                    JsonObject g = Catalog.byId(state, sale.getAsJsonObject().get("itemId").getAsString());
                     JsonObject item = new JsonObject();
                     item.addProperty("periodTime", time);
                     item.addProperty("itemPic", Catalog.absolute(g.get("itempictUrl").getAsString(), req));
                     item.add("itemTitle", g.get("itemShortTitle"));
-                    item.add("theirPriceMoney", g.get("theirPriceMoney"));
+                    item.add("theirPriceMoney", sale.getAsJsonObject().get("discountPrice"));
                     item.add("discount", g.get("discount"));
                     goods.add(item);
                 }

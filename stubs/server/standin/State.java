@@ -49,7 +49,7 @@ public class State {
     /** The detail page's seed: shop scores, redeem codes, free orders taken, the browse task. */
     final JsonObject detail;
     private int nextUserId = 10001;
-    /** The home tab's plain data: notices, limited-time slots, the logged-out red-packet teaser. */
+    /** The home tab's plain data: notices, the logged-out red-packet teaser. */
     final JsonObject homeTab;
     /** Orders from the affiliate platforms; "userId" is the owner, none until the order is claimed. */
     final JsonArray orders;

@@ -21,6 +21,7 @@ import com.garleto.dachui.activity.CashRedpackageCheapActivity;
 import com.garleto.dachui.activity.CreateOfficePageShareActivity;
 import com.garleto.dachui.activity.DouHaoWuDetailActivity;
 import com.garleto.dachui.activity.LimitedTimePurchaseActivity;
+import com.garleto.dachui.activity.Main2Activity;
 import com.garleto.dachui.activity.WaiMaiActivity;
 import com.garleto.dachui.databinding.ActivityNineDotNineBinding;
 import com.garleto.dachui.databinding.ActivityWaiMaiBinding;
@@ -61,11 +62,21 @@ public class AreasTest extends StandInTest {
     @Test
     public void todayHotShowsItsGoodsAndAnEmptyCategory() {
         loginAs("10000");
-        FragmentActivity hot = jump("1", "1");
+        FragmentActivity hot = jump(entry("101"));
         waitFor(() -> ids(tab(hot, 0), R.id.life_rec).equals(Arrays.asList("T1001", "P1002", "J1007", "J1011", "W1016", "T1022")));
+        // The goods' live coupons show in the list.
+        TextView coupon = rowAt(tab(hot, 0).findViewById(R.id.life_rec), 0).findViewById(R.id.rec_quan);
+        assertEquals(View.VISIBLE, coupon.getVisibility());
+        assertEquals("3元券", coupon.getText().toString());
+        // The home tab's other entries and the search page's open the same area.
+        for (String id : new String[]{"801", "1401", "1601"}) {
+            Activity host = open(Activity.class);
+            JumpUtils.doJump(host, entry(id));
+            assertEquals(1, nextStarted(host).getIntExtra("moduleCode", 0));
+        }
 
         ((ViewPager) hot.findViewById(R.id.vp)).setCurrentItem(6);
-        waitFor(() -> tab(hot, 6) != null && server.requests().contains("mobile/home/kingKongSon/todayHotListNew?currentPage=1&pageSize=20&cid=6&type=1&materialId="));
+        waitFor(() -> tab(hot, 6) != null && server.requests().contains("mobile/home/kingKongSon/todayHotListNew?currentPage=1&pageSize=20&cid=6&type=1"));
         runFor(500);
         assertEquals(Collections.emptyList(), ids(tab(hot, 6), R.id.life_rec));
     }
@@ -73,7 +84,7 @@ public class AreasTest extends StandInTest {
     @Test
     public void postageShowsItsGoodsByCategory() {
         loginAs("10000");
-        FragmentActivity postage = jump("2", "2");
+        FragmentActivity postage = jump(entry("802"));
         waitFor(() -> ids(tab(postage, 0), R.id.life_rec).size() == 6);
         ((ViewPager) postage.findViewById(R.id.vp)).setCurrentItem(3);
         waitFor(() -> ids(tab(postage, 3), R.id.life_rec).equals(Collections.singletonList("T1014")));
@@ -82,7 +93,7 @@ public class AreasTest extends StandInTest {
     @Test
     public void nineDotNineShowsTabsGoodsAndTheCategoryPopup() {
         loginAs("10000");
-        FragmentActivity nine = jump("3", "3");
+        FragmentActivity nine = jump(entry("102"));
         waitFor(() -> ids(tab(nine, 1), R.id.rv_child).isEmpty() && ids(tab(nine, 0), R.id.rv_child).size() == 6);
         ((ViewPager) nine.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> ids(tab(nine, 2), R.id.rv_child).equals(Collections.singletonList("T1010")));
@@ -105,12 +116,16 @@ public class AreasTest extends StandInTest {
     public void flashSaleBooksAReminderOnceAndSaysSoTheSecondTime() {
         loginAs("10000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Activity sale = start(LimitedTimePurchaseActivity::callMe);
+        // The home tab's strip opens the sale at its last slot (23:59), still to come: its goods take reminders.
+        Intent fromHome = flashSaleFromHome(2);
+        Activity sale = open(LimitedTimePurchaseActivity.class, fromHome);
         RecyclerView list = sale.findViewById(R.id.rv_limited);
-        assertEquals(4, flashGoods(list, "T1001", 3).size());
-        // The last slot (23:59) is still to come: its goods take reminders.
+        flashGoods(list, "W1016", 1);
+        assertEquals(3, items(sale.getWindow().getDecorView(), R.id.rv_time).size());
+        rowAt(sale.findViewById(R.id.rv_time), 0).performClick();
+        assertEquals(4, flashGoods(list, "T1001", 2).size());
         rowAt(sale.findViewById(R.id.rv_time), 2).performClick();
-        SyTimePeriodGoodsModel.DataBean.RecordsBean coming = flashGoods(list, "W1016", 4).get(0);
+        SyTimePeriodGoodsModel.DataBean.RecordsBean coming = flashGoods(list, "W1016", 3).get(0);
 
         rowAt(list, 0).findViewById(R.id.btn_reserve).performClick();
         waitFor(() -> "1".equals(coming.getAppointment()));
@@ -120,11 +135,8 @@ public class AreasTest extends StandInTest {
 
         // The next visit reads the reminder back.
         server.requests().clear();
-        Activity again = start(LimitedTimePurchaseActivity::callMe);
-        RecyclerView list2 = again.findViewById(R.id.rv_limited);
-        flashGoods(list2, "T1001", 3);
-        rowAt(again.findViewById(R.id.rv_time), 2).performClick();
-        assertEquals("1", flashGoods(list2, "W1016", 4).get(0).getAppointment());
+        Activity again = open(LimitedTimePurchaseActivity.class, fromHome);
+        assertEquals("1", flashGoods(again.findViewById(R.id.rv_limited), "W1016", 1).get(0).getAppointment());
     }
 
     @Test
@@ -182,6 +194,10 @@ public class AreasTest extends StandInTest {
         row.findViewById(R.id.over_shoot_zan).performClick();
         waitFor(() -> "1".equals(((TextView) row.findViewById(R.id.tv_zan_num)).getText().toString()));
         assertEquals(Collections.singleton("10000"), server.state().likers("trill/D1013"));
+        // The next visit's danmu tells of the like (tapped after the fast-tap guard's half second).
+        runFor(600);
+        View again = rowAt(openFeed(grid).findViewById(R.id.rv_content), 0);
+        waitFor(() -> danmuShows(again, "已喜欢"));
     }
 
     @Test
@@ -208,6 +224,8 @@ public class AreasTest extends StandInTest {
         Activity again = jump("23", "");
         waitFor(() -> items(again.getWindow().getDecorView(), R.id.rv_content).size() == 4);
         assertEquals(1, ((NewCommoDetailModel.DataBeanX.DataBean) items(again.getWindow().getDecorView(), R.id.rv_content).get(0)).getIsLike());
+        View row2 = rowAt(again.findViewById(R.id.rv_content), 0);
+        waitFor(() -> danmuShows(row2, "已喜欢"));
     }
 
     @Test
@@ -288,7 +306,21 @@ public class AreasTest extends StandInTest {
 
     /** Opens the area as a promotion item (banner, icon) of that pageTypeVal does. */
     private static <T extends Activity> T jump(String pageTypeVal, String jumpParam) {
-        return start(host -> JumpUtils.doJump(host, item(pageTypeVal, jumpParam)));
+        return jump(item(pageTypeVal, jumpParam));
+    }
+
+    private static <T extends Activity> T jump(CommonAllPromotionSectionItemModel item) {
+        return start(host -> JumpUtils.doJump(host, item));
+    }
+
+    /** The seeded promotion entry (a home banner or icon, the search page's banner). */
+    private static CommonAllPromotionSectionItemModel entry(String id) {
+        for (com.google.gson.JsonElement e : server.state().promotions()) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return new Gson().fromJson(e, CommonAllPromotionSectionItemModel.class);
+            }
+        }
+        throw new AssertionError(id);
     }
 
     private static CommonAllPromotionSectionItemModel item(String pageTypeVal, String jumpParam) {
@@ -303,6 +335,15 @@ public class AreasTest extends StandInTest {
         server.state().expire((String) SharedInfo.getInstance().getValue("Authorization", ""));
         SharedInfo.getInstance().remove("isLand");
         return area;
+    }
+
+    /** Taps the slot in the home tab's limited-time strip; returns the flash sale it starts. */
+    private static Intent flashSaleFromHome(int slot) {
+        Main2Activity main = open(Main2Activity.class);
+        RecyclerView times = main.getSupportFragmentManager().findFragmentByTag("1").getView().findViewById(R.id.rec_time);
+        waitFor(() -> times.getAdapter() != null && times.getAdapter().getItemCount() == 3);
+        rowAt(times, slot).findViewById(R.id.layout).performClick();
+        return nextStarted(main);
     }
 
     @SuppressWarnings("unchecked")
@@ -361,6 +402,14 @@ public class AreasTest extends StandInTest {
             ids.add(((NewCommoDetailModel.DataBeanX.DataBean) item).getItemId());
         }
         return ids;
+    }
+
+    /** Whether the feed row's danmu, laid out, shows the text. */
+    private static boolean danmuShows(View row, String text) {
+        View danmu = row.findViewById(R.id.rv_danmu);
+        danmu.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        danmu.layout(0, 0, 720, 1280);
+        return withText(danmu, text) != null;
     }
 
     /** The laid-out row of the list's item at position. */

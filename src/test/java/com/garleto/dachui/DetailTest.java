@@ -28,6 +28,7 @@ import com.garleto.dachui.dialog.FreeNotifyDialog;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.NewCommoDetailModel;
 import com.garleto.dachui.viewModel.UserInfo;
+import com.garleto.dachui.widgets.PicCreateShare.GoodsPicCreateShareFromViewView;
 import com.garleto.dachui.widgets.SharePictureContainerView;
 import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.google.gson.Gson;
@@ -61,8 +62,9 @@ public class DetailTest extends StandInTest {
         ActivityCommoDetailBinding b = binding(page);
         assertEquals("10.6", b.pricess.getText().toString());
         assertEquals("天猫¥13.6", b.itemPrice.getText().toString());
-        assertEquals("下单补贴0.85元", b.unCouponmoney.getText().toString());
-        assertEquals("下单购买", b.tvToAccreditTitle.getText().toString());
+        // Its coupon runs until the end of 2099.
+        assertEquals("领券购买", b.tvToAccreditTitle.getText().toString());
+        assertEquals(View.VISIBLE, b.haveCouponmoney.getVisibility());
         assertTrue(server.requests().contains("app/user/appGoods/hitCount?itemId=T1001&platformType=0"));
         waitFor(() -> b.rvRecomendForYou.getAdapter().getItemCount() == 5);
 
@@ -74,6 +76,9 @@ public class DetailTest extends StandInTest {
         // Goods with a video page it before their pictures.
         ActivityCommoDetailBinding video = binding(detail("T1033"));
         assertEquals(2, video.viewPager.getAdapter().getCount());
+        // Goods without a coupon are bought with the subsidy.
+        assertEquals("下单购买", video.tvToAccreditTitle.getText().toString());
+        assertEquals("下单补贴6.9元", video.unCouponmoney.getText().toString());
         video.pic.performClick();
         assertEquals(1, video.viewPager.getCurrentItem());
         // The third goods browsed today completes the browse task.
@@ -118,6 +123,8 @@ public class DetailTest extends StandInTest {
         Intent dy = nextStarted(buy(detail("D1005")));
         assertEquals(WebActivity.class.getName(), dy.getComponent().getClassName());
         assertEquals("https://dy.example/goods?url=https%3A%2F%2Fhaohuo.example%2Fitem%3Fid%3DD1005&uid=10000", dy.getStringExtra("url"));
+        assertEquals("https://dy.example/goods?url=https%3A%2F%2Fhaohuo.example%2Fitem%3Fid%3DD1009&uid=10000",
+                nextStarted(buy(detail("D1009"))).getStringExtra("url"));
 
         // Opened from a search popup ("e"), goods that a platform voucher lowers warn first.
         NewCommoDetailModel.DataBeanX.DataBean bean = new Gson().fromJson("{itemId:'T1032',itemType:'C',fanLiType:6}", NewCommoDetailModel.DataBeanX.DataBean.class);
@@ -181,6 +188,11 @@ public class DetailTest extends StandInTest {
         assertEquals(CreateShareActivity.class.getName(), share.getComponent().getClassName());
 
         CreateShareActivity create = open(CreateShareActivity.class, share);
+        // The poster, as the screen draws it from its goods, prints the price after the coupon.
+        GoodsPicCreateShareFromViewView poster = new GoodsPicCreateShareFromViewView(create);
+        poster.setData((NewCommoDetailModel.DataBeanX.DataBean) share.getSerializableExtra("dataBean"), "");
+        assertEquals("10.6", ((TextView) poster.findViewById(R.id.tv_new_price)).getText().toString());
+        assertEquals("¥3", ((TextView) poster.findViewById(R.id.tv_coupon)).getText().toString());
         TextView tkl = create.findViewById(R.id.tv_tkl);
         waitFor(() -> tkl.getText().toString().startsWith("【碎花连衣裙 品质好物】券后价¥10.6 复制这段话￥"));
         create.findViewById(R.id.cv_copyTKL).performClick();

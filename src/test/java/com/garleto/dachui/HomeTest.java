@@ -67,11 +67,11 @@ public class HomeTest extends StandInTest {
                 && ((RecyclerView) home.findViewById(R.id.head_gridview)).getAdapter().getItemCount() == 5
                 && ((android.view.ViewGroup) home.findViewById(R.id.notice_view)).getChildCount() == 2
                 && ((RecyclerView) home.findViewById(R.id.rec_time)).getAdapter().getItemCount() == 3);
-        // D3: a slot's goods in its limited-time page.
+        // D3: a slot's goods in its limited-time page: the flash sale's first slot.
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments()) {
                 if (f instanceof HeadLimiteFragment && f.getView() != null
-                        && ((RecyclerView) f.getView().findViewById(R.id.rec_goods)).getAdapter().getItemCount() == 3) {
+                        && ((RecyclerView) f.getView().findViewById(R.id.rec_goods)).getAdapter().getItemCount() == 4) {
                     return true;
                 }
             }
