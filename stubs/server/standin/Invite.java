@@ -118,6 +118,7 @@ class Invite {
                 JsonObject fan = new JsonObject();
                 fan.addProperty("userImgUrl", Catalog.absolute(invitees.get(i).get("userImgUrl").getAsString(), req));
                 fan.addProperty("userName", invitees.get(i).get("userName").getAsString());
+                fan.addProperty("reward", invitees.get(i).has("firstOrderTime") ? state.inviteReward.toPlainString() : "0.00");
                 fans.add(fan);
             }
             BigDecimal earned = income(state, req.user);

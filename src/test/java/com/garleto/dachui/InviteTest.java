@@ -93,6 +93,10 @@ public class InviteTest extends StandInTest {
         assertEquals("3", summary.tvInvited.getText().toString());
         assertEquals("5.00", summary.tvHasGet.getText().toString());
         assertEquals("10.00", summary.tvWaitGet.getText().toString());
+        // Each fan's row shows the fan's name and what the fan earned the user.
+        waitFor(() -> withText(team.findViewById(R.id.life_rec), "阿福") != null);
+        View row = (View) withText(team.findViewById(R.id.life_rec), "阿福").getParent();
+        assertEquals("5.00", ((TextView) row.findViewById(R.id.money)).getText().toString());
         buttonUnder(team, "邀请好友").performClick();
         assertEquals(InviteToGetGiftActivity.class.getName(), nextStarted(team).getComponent().getClassName());
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.garleto.dachui.R;
 
 /**
- * Fills TeamRecItemBinding for team_rec_item. The item is stored only; nothing is bound.
+ * Fills TeamRecItemBinding for team_rec_item: the fan's name and amount.
  */
 public class TeamRecItemBindingImpl extends TeamRecItemBinding  {
 
@@ -78,6 +78,11 @@ public class TeamRecItemBindingImpl extends TeamRecItemBinding  {
 
     public void setItem(@Nullable com.garleto.dachui.viewModel.FansModel.DataBean Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.garleto.dachui.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -87,8 +92,30 @@ public class TeamRecItemBindingImpl extends TeamRecItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.garleto.dachui.viewModel.FansModel.DataBean item = mItem;
+        java.lang.String itemUserName = null;
+        java.lang.String itemReward = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.userName
+                    itemUserName = item.getUserName();
+                    // read item.reward
+                    itemReward = item.getReward();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.money, itemReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemUserName);
         }
     }
     // dirty flag

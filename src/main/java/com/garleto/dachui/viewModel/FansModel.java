@@ -3,7 +3,7 @@ package com.garleto.dachui.viewModel;
 import java.util.List;
 
 /**
- * My team (fans): {status, msg, data:{totalPeopel, alreadyEarned, pendingRevenue, fansTeamList:[fan]}}.
+ * My team (fans): {status, msg, data:{totalPeopel, alreadyEarned, pendingRevenue, fansTeamList:[{userImgUrl, userName, reward}]}}.
  */
 public class FansModel {
     private int status;
@@ -47,9 +47,19 @@ public class FansModel {
 
     public static class DataBean {
         private String userImgUrl;
+        private String userName;
+        private String reward;
 
         public String getUserImgUrl() {
             return userImgUrl;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getReward() {
+            return reward;
         }
     }
 }
