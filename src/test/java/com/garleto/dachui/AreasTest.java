@@ -19,9 +19,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garleto.dachui.activity.ActivityCenterActivity;
 import com.garleto.dachui.activity.CashRedpackageCheapActivity;
 import com.garleto.dachui.activity.CreateOfficePageShareActivity;
+import com.garleto.dachui.activity.CreateShareActivity;
 import com.garleto.dachui.activity.DouHaoWuDetailActivity;
 import com.garleto.dachui.activity.LimitedTimePurchaseActivity;
 import com.garleto.dachui.activity.WaiMaiActivity;
+import com.garleto.dachui.databinding.ActivityCashRedpackageCheapBinding;
 import com.garleto.dachui.databinding.ActivityNineDotNineBinding;
 import com.garleto.dachui.databinding.ActivityWaiMaiBinding;
 import com.garleto.dachui.databinding.ActivityWaiMaiChoseBinding;
@@ -88,7 +90,8 @@ public class AreasTest extends StandInTest {
         waitFor(() -> ids(tab(nine, 2), R.id.rv_child).equals(Collections.singletonList("T1010")));
 
         ActivityNineDotNineBinding binding = binding(nine);
-        binding.bar.performClick();
+        assertNotNull(binding.ivBack.getDrawable());
+        clickText(nine, "分类");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertTrue(server.requests().contains("mobile/home/getSuperClassify"));
@@ -197,13 +200,15 @@ public class AreasTest extends StandInTest {
     }
 
     @Test
-    public void curatedFeedLikesAnItemAndReadsItBack() {
+    public void curatedFeedLikesAndSharesAnItemAndReadsItBack() {
         loginAs("10000");
         Activity feed = jump("23", "");
         waitFor(() -> ids(feed.getWindow().getDecorView(), R.id.rv_content).equals(Arrays.asList("T1019", "T1027", "J1029", "W1030")));
         View row = rowAt(feed.findViewById(R.id.rv_content), 0);
         row.findViewById(R.id.over_shoot_like).performClick();
         waitFor(() -> server.state().likers("maomao/T1019").contains("10000"));
+        row.findViewById(R.id.ll_share).performClick();
+        assertEquals(CreateShareActivity.class.getName(), nextStarted(feed).getComponent().getClassName());
 
         Activity again = jump("23", "");
         waitFor(() -> items(again.getWindow().getDecorView(), R.id.rv_content).size() == 4);
@@ -247,6 +252,11 @@ public class AreasTest extends StandInTest {
         assertTrue(cash instanceof CashRedpackageCheapActivity);
         waitFor(() -> ids(tab(cash, 0), R.id.rv_child).equals(Arrays.asList("T1001", "T1010", "T1014", "T1019", "T1022", "T1026")));
         waitFor(() -> "5.00".equals(((TextView) cash.findViewById(R.id.tv_yue)).getText().toString()));
+        // The bar that slides in over the list holds the balance, the countdown and the tabs.
+        ActivityCashRedpackageCheapBinding page = binding(cash);
+        for (int id : new int[]{R.id.tv_top_yue, R.id.tv_misecond, R.id.tab_other}) {
+            assertNotNull(page.llTop.findViewById(id));
+        }
         waitFor(() -> server.requests().contains("apptljRedPackage/getTljRedPackageRotation"));
     }
 

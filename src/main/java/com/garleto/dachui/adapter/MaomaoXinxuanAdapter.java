@@ -287,7 +287,7 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
         rvDanmu.start();
 
         // Taps on these ids go to the adapter's item-child click listener.
-        helper.addOnClickListener(R.id.ll_more_goods, R.id.cv_showFreeOrderRuler, R.id.rl_bottom_good);
+        helper.addOnClickListener(R.id.ll_more_goods, R.id.cv_showFreeOrderRuler, R.id.rl_bottom_good, R.id.ll_share);
 
         if (item.getIsGrabAll() == 0) {
             Glide.with(mContext).load(R.mipmap.icon_maomaoxinxuan_shopcar).into((ImageView) helper.getView(R.id.iv_shop_car));
