@@ -3,6 +3,7 @@ package com.garleto.dachui;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import static com.garleto.dachui.OrdersTest.data;
 import static com.garleto.dachui.OrdersTest.tap;
 import static com.garleto.dachui.OrdersTest.textView;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** I1-I6: income, withdrawals to Alipay and WeChat, their records, the balance log and the Alipay account. */
@@ -148,7 +150,10 @@ public class MoneyTest extends StandInTest {
         WEChatWirthdrawActivity wechat = open(WEChatWirthdrawActivity.class);
         waitFor(() -> "50".equals(text(wechat, R.id.money)));
         ViewGroup amounts = wechat.findViewById(R.id.id_flowlayout);
+        // One amount at a time: choosing 5 after 1 unselects 1.
+        amounts.getChildAt(0).performClick();
         amounts.getChildAt(1).performClick();
+        assertFalse(((Checkable) amounts.getChildAt(0)).isChecked());
         tap(textView(wechat.getWindow().getDecorView(), "提现到微信"));
         waitFor(() -> "45".equals(text(wechat, R.id.money)));
         assertEquals("45.00", balance(token));
