@@ -10,8 +10,8 @@ import com.garleto.dachui.activity.GuideActivity;
 import com.garleto.dachui.activity.Main2Activity;
 import com.garleto.dachui.activity.StartActivity;
 import com.garleto.dachui.dialog.SysUpgradeDialog;
+import com.garleto.dachui.jpush.OpenEmptyActivity;
 import com.garleto.dachui.utils.SharedInfo;
-import com.garleto.dachui.utils.livedatabus.LiveDataBus;
 import com.garleto.dachui.viewModel.CommonAllPromotionSectionItemModel;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.google.gson.JsonObject;
@@ -110,10 +110,19 @@ public class AppWideTest extends StandInTest {
     public void browsePushRewardShowsOnForegroundScreen() {
         loginAs("10000");
         open(AboutUsActivity.class);
-        LiveDataBus.get().with("View_Push", Boolean.class).postValue(true);
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), OpenEmptyActivity.class).putExtra("extra", "{\"jumpType\":5004}");
+        open(OpenEmptyActivity.class, push);
 
         // SignPacketDialog shows its reward in a dialog built from R.layout.sign_task_finish.
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.money) != null);
         assertEquals("10", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.money)).getText().toString());
+
+        // A second tap the same day grants nothing and shows nothing, once its claim and any claim
+        // that one starts are answered.
+        int shown = ShadowDialog.getShownDialogs().size();
+        open(OpenEmptyActivity.class, push);
+        waitForReplies();
+        waitForReplies();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 }

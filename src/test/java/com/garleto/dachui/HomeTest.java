@@ -8,12 +8,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garleto.dachui.activity.CalendarNotifyActivity;
 import com.garleto.dachui.activity.CommoDetailActivity;
 import com.garleto.dachui.activity.InviteToGetGiftActivity;
@@ -34,6 +36,7 @@ import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.daoUtils.JumpUtils;
 import com.garleto.dachui.utils.livedatabus.LiveDataBus;
 import com.garleto.dachui.viewModel.CommonAllPromotionSectionItemModel;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -157,6 +160,17 @@ public class HomeTest extends StandInTest {
         assertTrue(popupFor(main, "碎花连衣裙 品质好物 今日特价") instanceof HomeDialog);
         assertTrue(popupFor(main, "百褶半身裙 品质好物 今日特价") instanceof NoCouponDialog);
         assertTrue(popupFor(main, "针织开衫 高腰牛仔裤 两件一起买") instanceof PopSearchSheelDialog);
+
+        // Goods from 唯品会 open on its tab; after another platform's tab, its tab shows them again.
+        Dialog several = popupFor(main, "羊毛大衣 直筒西裤 两件一起买");
+        TabLayout tabs = several.findViewById(R.id.tablayout);
+        List<?> goods = ((BaseQuickAdapter<?, ?>) ((RecyclerView) several.findViewById(R.id.pop_rec)).getAdapter()).getData();
+        assertEquals("唯品会", ((TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(2, goods.size());
+        tabs.getTabAt(1).select();
+        waitForReplies();
+        tabs.getTabAt(2).select();
+        assertEquals(2, goods.size());
     }
 
     /** B4: a title that finds nothing shows the no-result dialog and empties the clipboard. */

@@ -178,6 +178,9 @@ public class LoginTest extends StandInTest {
         waitFor(() -> "138****0000".equals(((TextView) settings.findViewById(R.id.tv_bindphone)).getText().toString()));
         phoneRow(settings).performClick();
         BindingPhoneActivity bind = open(BindingPhoneActivity.class, nextStarted(settings));
+        // The bound number comes along from settings, and sending it again is refused.
+        bind.findViewById(R.id.btn_get_vcode).performClick();
+        assertEquals("该手机号已被绑定", ShadowToast.getTextOfLatestToast());
         ((EditText) bind.findViewById(R.id.et_phone_num)).setText("13900000001");
         bind.findViewById(R.id.btn_get_vcode).performClick();
         GetVcodeActivity vcode = open(GetVcodeActivity.class, nextStarted(bind));

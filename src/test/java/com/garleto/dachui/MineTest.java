@@ -76,8 +76,10 @@ public class MineTest extends StandInTest {
                 assertOpens(main, mine.rvTools.findViewHolderForAdapterPosition(i).itemView, tools[i]);
             }
         }
-        View[] rows = {mine.llToAccumulate, mine.llToMyIncome, mine.llToWithdraw, mine.llToTodayAbout, mine.llToPromotionOrder, mine.llWodeweixin, mine.llToMyProfie};
-        Class<?>[] opened = {AccumulatedActivity.class, MyOrderActivity.class, WithdrawDetailActivity.class, PromotionOrderActivity.class,
+        // The withdraw screen gets the balance after "¥", as it reads it.
+        assertEquals("¥" + mine.withdrawable3.getText(), assertOpens(main, mine.llToWithdraw, WithdrawDetailActivity.class).getStringExtra("withdra"));
+        View[] rows = {mine.llToAccumulate, mine.llToMyIncome, mine.llToTodayAbout, mine.llToPromotionOrder, mine.llWodeweixin, mine.llToMyProfie};
+        Class<?>[] opened = {AccumulatedActivity.class, MyOrderActivity.class, PromotionOrderActivity.class,
                 PromotionOrderActivity.class, MyWeChatActivity.class, WebBrowserActivity.class};
         for (int i = 0; i < rows.length; i++) {
             assertOpens(main, rows[i], opened[i]);

@@ -25,7 +25,9 @@ import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,7 +115,8 @@ public class OrdersTest extends StandInTest {
     @Test
     public void teamOrdersByStatus() {
         signIn("10000");
-        TeamOrderActivity team = open(TeamOrderActivity.class);
+        ActivityController<TeamOrderActivity> controller = Robolectric.buildActivity(TeamOrderActivity.class).setup();
+        TeamOrderActivity team = controller.get();
         ViewPager pages = team.findViewById(R.id.vp);
         waitFor(() -> teamRows(pages, 0) == 5);
         waitFor(() -> teamRows(pages, 2) == 2);
@@ -121,6 +124,12 @@ public class OrdersTest extends StandInTest {
 
         tap(team.findViewById(R.id.layout2));
         assertTrue(nextStarted(team).getStringExtra("url").endsWith("syapp/kf"));
+        // Back from customer service each tab reloads its first page in place of the rows it had.
+        waitForReplies();
+        controller.pause().stop().restart().resume();
+        waitForReplies();
+        assertEquals(List.of(5, 2, 1), List.of(teamRows(pages, 0), teamRows(pages, 2), teamRows(pages, 3)));
+        controller.close();
     }
 
     @Test

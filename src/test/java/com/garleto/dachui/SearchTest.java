@@ -57,12 +57,19 @@ public class SearchTest extends StandInTest {
         Intent results = nextStarted(page);
         assertEquals("连衣", results.getStringExtra("search"));
         assertEquals("jd", results.getStringExtra("plantform"));
+        // A search on the results page goes ahead of the saved history.
+        EditText box = open(SearhList1Activity.class, results).findViewById(R.id.edt);
+        box.setText("夹克");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        // Back on the page the search is in its history, which "clear" empties.
+        // Back on the page both searches are in its history, which "clear" empties.
         SearchActivity again = open(SearchActivity.class);
         ViewGroup history = again.findViewById(R.id.layout2);
         assertEquals(View.VISIBLE, history.getVisibility());
-        assertEquals("连衣", ((TextView) ((ViewGroup) ((ViewGroup) again.findViewById(R.id.id_flowlayout)).getChildAt(0)).getChildAt(0)).getText().toString());
+        ViewGroup words = again.findViewById(R.id.id_flowlayout);
+        assertEquals(2, words.getChildCount());
+        assertEquals("夹克", ((TextView) ((ViewGroup) words.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertEquals("连衣", ((TextView) ((ViewGroup) words.getChildAt(1)).getChildAt(0)).getText().toString());
         ((ViewGroup) history.getChildAt(0)).getChildAt(2).performClick();
         assertEquals(View.GONE, history.getVisibility());
         assertEquals("", SharedInfo.getInstance().getValue("history", ""));

@@ -742,8 +742,9 @@ public class SearhList1Activity extends BaseActivity {
             }
             OauthTokenMo oauthTokenMo = new OauthTokenMo();
             oauthTokenMo.setText(search);
-            // The newest search goes first. Duplicates are not removed on save, only when the
-            // history is read back.
+            // The newest search goes first, ahead of the saved history. Duplicates are not removed
+            // on save, only when the history is read back.
+            getHistory();
             stringList.add(0, oauthTokenMo);
             String stringList1 = new Gson().toJson(stringList);
             SharedInfo.getInstance().saveValue("history", stringList1);

@@ -57,17 +57,17 @@ public class PopSearchSheelDialog extends BottomSheetDialog {
     private TabLayout tablayout;
 
     /**
-     * Maps a platform code to a tab position: "1"→2, "2"→1, "6"→3, "7"→4, and anything else
-     * (including "0" or null)→0. The switch in onTabSelected is the reverse mapping, so the two
-     * must change together.
+     * Maps a platform code to the position of its tab in TaoBaoJdPddUtils' titles: "1"→1 (京东),
+     * "6"→2 (唯品会), "2"→3 (拼多多), "7"→4 (抖音), and anything else (including "0" or null)→0.
+     * The switch in onTabSelected is the reverse mapping, so the two must change together.
      */
     public int getPositionByPlantFormType() {
         if ("1".equals(platformType)) {
-            return 2;
-        } else if ("2".equals(platformType)) {
             return 1;
-        } else if ("6".equals(platformType)) {
+        } else if ("2".equals(platformType)) {
             return 3;
+        } else if ("6".equals(platformType)) {
+            return 2;
         } else if ("7".equals(platformType)) {
             return 4;
         }
@@ -126,13 +126,13 @@ public class PopSearchSheelDialog extends BottomSheetDialog {
                         platformType = "0";
                         break;
                     case 1:
-                        platformType = "2";
-                        break;
-                    case 2:
                         platformType = "1";
                         break;
-                    case 3:
+                    case 2:
                         platformType = "6";
+                        break;
+                    case 3:
+                        platformType = "2";
                         break;
                     case 4:
                         platformType = "7";

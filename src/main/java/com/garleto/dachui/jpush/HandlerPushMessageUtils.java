@@ -50,7 +50,11 @@ public class HandlerPushMessageUtils {
         call.enqueue(new RequestCallBack<EveryDTaskModel>() {
             @Override
             public void onSuccess(Call<EveryDTaskModel> call, Response<EveryDTaskModel> response) {
-                LiveDataBus.get().with("View_Push", Boolean.class).postValue(true);
+                LiveDataBus.get().with("task_Refresh", Boolean.class).postValue(true);
+                // Raises the reward popup only when this claim granted the reward (status 1).
+                if (response.body().getData() != null && response.body().getData().getStatus() == 1) {
+                    LiveDataBus.get().with("View_Push", Boolean.class).postValue(true);
+                }
             }
 
             @Override

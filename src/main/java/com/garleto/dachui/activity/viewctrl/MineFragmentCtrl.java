@@ -919,8 +919,8 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
             if (isLand) {
                 MobclickAgent.onEvent(context, "Alipay_withdrawal");
                 // Passes the last withdrawable3 value received, or "0.00" before any balance
-                // response.
-                WithdrawDetailActivity.callMe(context, withdrawable3_value.get());
+                // response, after "¥" as the detail screen reads it.
+                WithdrawDetailActivity.callMe(context, "¥" + withdrawable3_value.get());
             } else {
                 if (Util.loginState() == 1) {
                     Util.weChatLogin(1);

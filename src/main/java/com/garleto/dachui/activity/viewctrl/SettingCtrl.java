@@ -126,6 +126,7 @@ public class SettingCtrl{
                         }
 
                         //判断手机号绑定
+                        phone.set(response.body().getData().getAlipayPhoneNumber());
                         if(TextUtils.isEmpty(response.body().getData().getAlipayPhoneNumber())){
                             binding.tvBindphone.setText("去绑定");
                         }else{

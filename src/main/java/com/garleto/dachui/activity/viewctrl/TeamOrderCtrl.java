@@ -116,10 +116,14 @@ public class TeamOrderCtrl {
             RetrofitUtils.getService().myTeamOrders(tkStatus,pageNum,20).enqueue(new RequestCallBack<TeamOrderModel>() {
                 @Override
                 public void onSuccess(Call<TeamOrderModel> call, Response<TeamOrderModel> response) {
-                    // Status 200 with data appends the items. Status 201 only stops the indicators
-                    // and leaves the list unchanged. Any other status changes nothing.
+                    // Status 200 with data replaces the list from the first page and appends later
+                    // pages. Status 201 only stops the indicators and leaves the list unchanged.
+                    // Any other status changes nothing.
                     if (response.body().getStatus() == 200) {
                         if (response.body().getData() != null) {
+                            if (pageNum == 0) {
+                                list.clear();
+                            }
                             if (response.body().getData() != null) {
                                 list.addAll(response.body().getData());
                             }
