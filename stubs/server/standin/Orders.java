@@ -62,6 +62,15 @@ class Orders {
             }
             return data.size() == 0 ? fail(201, "暂无订单") : ok(data);
         });
+        server.route("app/get/getOrderCountAndTime", req -> {
+            if (req.user == null) {
+                return notLoggedIn();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("orderCount", of(state, id(req.user), null, null).size());
+            data.addProperty("firstOrderTime", req.user.has("firstOrderTime") ? req.user.get("firstOrderTime").getAsString() : "");
+            return ok(data);
+        });
         server.route("app/order/getEstimated", req -> {
             if (req.user == null) {
                 return notLoggedIn();

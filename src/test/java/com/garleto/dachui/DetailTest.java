@@ -25,6 +25,7 @@ import com.garleto.dachui.databinding.ActivityCommoDetailBinding;
 import com.garleto.dachui.dialog.ChoseMainPicDialog;
 import com.garleto.dachui.dialog.DiYongDialog;
 import com.garleto.dachui.dialog.FreeNotifyDialog;
+import com.garleto.dachui.dialog.RedPacketDialog;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.NewCommoDetailModel;
 import com.garleto.dachui.viewModel.UserInfo;
@@ -32,6 +33,7 @@ import com.garleto.dachui.widgets.PicCreateShare.GoodsPicCreateShareFromViewView
 import com.garleto.dachui.widgets.SharePictureContainerView;
 import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -133,6 +135,16 @@ public class DetailTest extends StandInTest {
         waitFor(() -> binding(fromPopup).load.getVisibility() == View.GONE);
         buy(fromPopup);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DiYongDialog);
+    }
+
+    /** J8: with the backend's first-buy check on, a buy polls for the first order; its red packet's popup takes the packet. */
+    @Test
+    public void firstOrderAfterABuyShowsItsRedPacket() {
+        server.state().config().getAsJsonObject("authorize").add("firstBuy", new Gson().fromJson("{flag:1,flashTime:1,maxTime:5}", JsonObject.class));
+        loginAs("10006");
+        buy(detail("W1004"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RedPacketDialog);
+        assertEquals("3.00元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.money)).getText().toString());
     }
 
     @Test

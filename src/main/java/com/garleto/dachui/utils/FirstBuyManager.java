@@ -2,19 +2,21 @@ package com.garleto.dachui.utils;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import com.garleto.dachui.CommonDialogManager.DialogRequestEntity;
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.CommonDialogManager.PriorityEnum;
 import com.garleto.dachui.remote.RequestCallBack;
 import com.garleto.dachui.remote.RetrofitUtils;
-import com.garleto.dachui.viewModel.TaskRedPacketModel;
+import com.garleto.dachui.viewModel.CommonResult;
+import com.garleto.dachui.viewModel.FirstBuyFlagModel;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * 首购检测：跳转购买后每隔 flashTime 秒查询一次首单红包，最长 maxTime 秒；查到后放入首单红包弹窗队列并停止
+ * 首购检测：跳转购买后每隔 flashTime 秒查询一次首单，最长 maxTime 秒；查到后放入首单红包弹窗队列（由弹窗领取）并停止
  */
 public class FirstBuyManager {
 
@@ -29,10 +31,11 @@ public class FirstBuyManager {
             if (!SharedInfo.getInstance().isLand() || System.currentTimeMillis() > endTime) {
                 return;
             }
-            RetrofitUtils.getService().getTaskRedPacket().enqueue(new RequestCallBack<TaskRedPacketModel>() {
+            RetrofitUtils.getService().getOrderCountAndTime().enqueue(new RequestCallBack<CommonResult<FirstBuyFlagModel>>() {
                 @Override
-                public void onSuccess(Call<TaskRedPacketModel> call, Response<TaskRedPacketModel> response) {
-                    if (response.body().getStatus() == 200 && response.body().getData() != null) {
+                public void onSuccess(Call<CommonResult<FirstBuyFlagModel>> call, Response<CommonResult<FirstBuyFlagModel>> response) {
+                    if (response.body().getStatus() == 200 && response.body().getData() != null
+                            && !TextUtils.isEmpty(response.body().getData().getFirstOrderTime())) {
                         handler.removeCallbacks(checkTask);
                         DialogRequestManager.getInstance().addToQueue(new DialogRequestEntity(
                                 RetrofitUtils.getService().getTaskRedPacket(), PriorityEnum.FIRSTBUYDIALOG));
@@ -42,12 +45,12 @@ public class FirstBuyManager {
                 }
 
                 @Override
-                public void onFailure(Call<TaskRedPacketModel> call, Throwable t) {
+                public void onFailure(Call<CommonResult<FirstBuyFlagModel>> call, Throwable t) {
                     scheduleNext();
                 }
 
                 @Override
-                public void onFailed(Call<TaskRedPacketModel> call, Response<TaskRedPacketModel> response) {
+                public void onFailed(Call<CommonResult<FirstBuyFlagModel>> call, Response<CommonResult<FirstBuyFlagModel>> response) {
                     scheduleNext();
                 }
             });
