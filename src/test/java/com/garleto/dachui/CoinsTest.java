@@ -194,7 +194,9 @@ public class CoinsTest extends StandInTest {
         Gallery.path = shot.getAbsolutePath();
         Robolectric.setupContentProvider(Gallery.class, "media");
         UpdateGoodCommendActivity review = open(UpdateGoodCommendActivity.class);
-        waitFor(() -> review.findViewById(R.id.tv_no_commit).getVisibility() == View.VISIBLE);
+        // The layout shows every state until the reply; the reply leaves "not submitted" alone.
+        waitFor(() -> review.findViewById(R.id.ll_checking).getVisibility() == View.GONE
+                && review.findViewById(R.id.tv_no_commit).getVisibility() == View.VISIBLE);
 
         shadowOf(review.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         review.findViewById(R.id.cv_container).performClick();
