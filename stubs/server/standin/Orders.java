@@ -67,7 +67,6 @@ class Orders {
                 return notLoggedIn();
             }
             JsonObject data = new JsonObject();
-            data.addProperty("orderCount", of(state, id(req.user), null, null).size());
             data.addProperty("firstOrderTime", req.user.has("firstOrderTime") ? req.user.get("firstOrderTime").getAsString() : "");
             return ok(data);
         });

@@ -52,6 +52,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
+import static com.garleto.dachui.HomeTest.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,7 +65,7 @@ public class AreasTest extends StandInTest {
     @Test
     public void todayHotShowsItsGoodsAndAnEmptyCategory() {
         loginAs("10000");
-        FragmentActivity hot = jump(entry("101"));
+        FragmentActivity hot = jump(promotion("101"));
         waitFor(() -> ids(tab(hot, 0), R.id.life_rec).equals(Arrays.asList("T1001", "P1002", "J1007", "J1011", "W1016", "T1022")));
         // The goods' live coupons show in the list.
         TextView coupon = rowAt(tab(hot, 0).findViewById(R.id.life_rec), 0).findViewById(R.id.rec_quan);
@@ -73,7 +74,7 @@ public class AreasTest extends StandInTest {
         // The home tab's other entries and the search page's open the same area.
         for (String id : new String[]{"801", "1401", "1601"}) {
             Activity host = open(Activity.class);
-            JumpUtils.doJump(host, entry(id));
+            JumpUtils.doJump(host, promotion(id));
             assertEquals(1, nextStarted(host).getIntExtra("moduleCode", 0));
         }
 
@@ -86,7 +87,7 @@ public class AreasTest extends StandInTest {
     @Test
     public void postageShowsItsGoodsByCategory() {
         loginAs("10000");
-        FragmentActivity postage = jump(entry("802"));
+        FragmentActivity postage = jump(promotion("802"));
         waitFor(() -> ids(tab(postage, 0), R.id.life_rec).size() == 6);
         ((ViewPager) postage.findViewById(R.id.vp)).setCurrentItem(3);
         waitFor(() -> ids(tab(postage, 3), R.id.life_rec).equals(Collections.singletonList("T1014")));
@@ -95,7 +96,7 @@ public class AreasTest extends StandInTest {
     @Test
     public void nineDotNineShowsTabsGoodsAndTheCategoryPopup() {
         loginAs("10000");
-        FragmentActivity nine = jump(entry("102"));
+        FragmentActivity nine = jump(promotion("102"));
         waitFor(() -> ids(tab(nine, 1), R.id.rv_child).isEmpty() && ids(tab(nine, 0), R.id.rv_child).size() == 6);
         ((ViewPager) nine.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> ids(tab(nine, 2), R.id.rv_child).equals(Collections.singletonList("T1010")));
@@ -321,16 +322,6 @@ public class AreasTest extends StandInTest {
 
     private static <T extends Activity> T jump(CommonAllPromotionSectionItemModel item) {
         return start(host -> JumpUtils.doJump(host, item));
-    }
-
-    /** The seeded promotion entry (a home banner or icon, the search page's banner). */
-    private static CommonAllPromotionSectionItemModel entry(String id) {
-        for (com.google.gson.JsonElement e : server.state().promotions()) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return new Gson().fromJson(e, CommonAllPromotionSectionItemModel.class);
-            }
-        }
-        throw new AssertionError(id);
     }
 
     private static CommonAllPromotionSectionItemModel item(String pageTypeVal, String jumpParam) {

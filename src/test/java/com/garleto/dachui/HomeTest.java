@@ -278,7 +278,8 @@ public class HomeTest extends StandInTest {
         return null;
     }
 
-    private static CommonAllPromotionSectionItemModel promotion(String id) {
+    /** The seeded promotion entry (a home banner or icon, the search page's banner). */
+    static CommonAllPromotionSectionItemModel promotion(String id) {
         return new Gson().fromJson(promotionSeed(id), CommonAllPromotionSectionItemModel.class);
     }
 

@@ -56,7 +56,7 @@ public class MineTest extends StandInTest {
         signIn("10002");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
-        MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
+        MineNewFragmentBinding mine = mineTab(main);
         waitFor(() -> "50.00".contentEquals(mine.withdrawable3.getText()) && "0.60".contentEquals(mine.tvTodayAbout.getText()));
         // Its own orders' rebate and its team's commission, every valid order as the income screens count them.
         assertEquals("11.50", mine.withdrawable1.getText().toString());
@@ -90,7 +90,7 @@ public class MineTest extends StandInTest {
     public void loggedOutTheMineRowsOpenLogin() {
         SharedInfo.getInstance().saveValue("LoginState", 2);
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
-        MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
+        MineNewFragmentBinding mine = mineTab(main);
         waitFor(() -> mine.mineLogin.getVisibility() == View.VISIBLE);
         for (View row : Arrays.asList(mine.mineLogin, mine.llToWithdraw, mine.llWodeweixin, mine.rvTools.findViewHolderForAdapterPosition(0).itemView)) {
             assertOpens(main, row, LoginActivity.class);
@@ -176,5 +176,10 @@ public class MineTest extends StandInTest {
         } else {
             view.performClick();
         }
+    }
+
+    /** The mine tab's binding in the main screen opened on it. */
+    static MineNewFragmentBinding mineTab(Main2Activity main) {
+        return DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
     }
 }

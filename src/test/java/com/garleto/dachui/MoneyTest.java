@@ -7,7 +7,6 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garleto.dachui.activity.AccumulatedActivity;
@@ -30,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.garleto.dachui.MineTest.mineTab;
 import static com.garleto.dachui.OrdersTest.data;
 import static com.garleto.dachui.OrdersTest.tap;
 import static com.garleto.dachui.OrdersTest.textView;
@@ -46,7 +46,7 @@ public class MoneyTest extends StandInTest {
         fetch("getGoldUserRedPackage/updateConvertRedPackage?id=g1", token);
         // Own valid orders 17.05 (five of them) and the team's commission 4.50, on the mine tab as on the screen it opens.
         Main2Activity main = open(Main2Activity.class, new Intent().putExtra("Main2Activity", 4));
-        MineNewFragmentBinding mine = DataBindingUtil.findBinding(main.getSupportFragmentManager().findFragmentByTag("4").getView());
+        MineNewFragmentBinding mine = mineTab(main);
         waitFor(() -> "21.55".contentEquals(mine.withdrawable1.getText()));
         AccumulatedActivity income = open(AccumulatedActivity.class);
         waitFor(() -> "21.55".equals(text(income, R.id.money_total)));
