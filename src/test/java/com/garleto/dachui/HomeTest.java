@@ -158,8 +158,10 @@ public class HomeTest extends StandInTest {
         SharedInfo.getInstance().saveValue("PRIVATE_SHOWED", true);
         Main2Activity main = open(Main2Activity.class);
         assertTrue(popupFor(main, "碎花连衣裙 品质好物 今日特价") instanceof HomeDialog);
-        assertTrue(popupFor(main, "百褶半身裙 品质好物 今日特价") instanceof NoCouponDialog);
+        Dialog noCoupon = popupFor(main, "百褶半身裙 品质好物 今日特价");
+        assertTrue(noCoupon instanceof NoCouponDialog);
         assertTrue(popupFor(main, "针织开衫 高腰牛仔裤 两件一起买") instanceof PopSearchSheelDialog);
+        assertFalse(noCoupon.isShowing());
 
         // Goods from 唯品会 open on its tab; after another platform's tab, its tab shows them again.
         Dialog several = popupFor(main, "羊毛大衣 直筒西裤 两件一起买");

@@ -222,6 +222,13 @@ public class HomeDialogAdapter extends IDialogRequestAdapter {
         } catch (Exception e) {
             Log.i("HomeDialogAdapter", "隐藏所有控件报错");
         }
+        try {
+            if (noCouponDialog != null) {
+                noCouponDialog.dismiss();
+            }
+        } catch (Exception e) {
+            Log.i("HomeDialogAdapter", "隐藏所有控件报错");
+        }
     }
 
 }
