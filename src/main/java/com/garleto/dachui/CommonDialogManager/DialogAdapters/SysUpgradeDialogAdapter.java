@@ -62,6 +62,8 @@ public class SysUpgradeDialogAdapter extends IDialogRequestAdapter {
                     if(response.body().getStatus()==200||response.body().getStatus()==201){
                         // Status 200 and 201 are both cached, for 10*60*1000 = 600000 ms.
                         sysUpgradeCacheAdapter.saveCache(response.body(), 10*60*1000);//缓存十分钟
+                    }else{
+                        setRequestResult(3);
                     }
                 }
 
