@@ -124,14 +124,14 @@ public class DialogRequestManager {
                                                 // Decremented on the UI thread after showing, so the
                                                 // count stays above zero until the posted dialogs
                                                 // have run.
-                                                --requestCount;
+                                                synchronized (DialogRequestManager.class) { --requestCount; }
                                             }
                                         }
                                     });
 
                                 } else if (consumeDialogRequestAdapter.getRequestResult() == 3) {
                                     // Failed requests are dropped without a dialog.
-                                    --requestCount;
+                                    synchronized (DialogRequestManager.class) { --requestCount; }
                                 }
                             }
                         } else {
@@ -163,6 +163,9 @@ public class DialogRequestManager {
 
     public boolean addToQueue(DialogRequestEntity entity) {
         IDialogRequestAdapter adapter = createRequestAdapter(entity);
+        if (adapter == null) {
+            return false;
+        }
         // A duplicate, judged by entity content and priority number, is rejected with false.
         if (productQueue.contains(adapter) || consumeQueue.contains(adapter)) {
             return false;
@@ -170,7 +173,7 @@ public class DialogRequestManager {
         // The request is queued and counted before it starts, so a fast reply never reaches
         // consumeQueue before it is counted.
         productQueue.add(adapter);
-        ++requestCount;
+        synchronized (DialogRequestManager.class) { ++requestCount; }
         lastRequestArrivedTime = System.currentTimeMillis();
         adapter.adapterRequest();
 
@@ -178,8 +181,8 @@ public class DialogRequestManager {
     }
 
     private IDialogRequestAdapter createRequestAdapter(DialogRequestEntity entity) {
-        // NOSTRONGVERSIONDIALOG has no case and yields null. LinkedBlockingQueue.add then throws
-        // NullPointerException.
+        // NOSTRONGVERSIONDIALOG has no case and yields null, which addToQueue rejects with
+        // false.
         IDialogRequestAdapter adapter = null;
         switch (entity.getPriorityEnum()) {
             case HOMEDIALOG:
