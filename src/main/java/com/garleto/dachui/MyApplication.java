@@ -156,8 +156,8 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
         //注册回调
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 
-            // Only onActivityStarted updates currentActivity, and nothing clears it, so it holds
-            // the last started activity even after that activity stops or is destroyed.
+            // Only onActivityStarted sets currentActivity, so it holds the last started activity
+            // even after that activity stops, until onActivityDestroyed clears it.
             @Override
             public void onActivityStarted(Activity activity) {
                 //得到当前Activity实例
@@ -188,7 +188,9 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
             }
 
             @Override
@@ -242,8 +244,6 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
     }
 
     private void initDNS(){
-        //通过应用的AccountID获取HttpDnsService实例
-        HttpDnsService httpdns = HttpDns.getService(this, "YOUR_HTTPDNS_ACCOUNT_ID");
         //设置缓存ttl的修改器
         CacheTtlChanger changer = new CacheTtlChanger() {
             // The base URL is cached for 3600 seconds whatever ttl the server sends. All other
@@ -266,6 +266,8 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
         new InitConfig.Builder().setEnableHttps(false).setTimeout(10000) //超时设置
                 .setEnableCacheIp(true).setEnableExpiredIp(true).configCacheTtlChanger(changer)
                 .configHostWithFixedIp(newUrl).buildFor("YOUR_HTTPDNS_ACCOUNT_ID");
+        //通过应用的AccountID获取HttpDnsService实例
+        HttpDnsService httpdns = HttpDns.getService(this, "YOUR_HTTPDNS_ACCOUNT_ID");
         //异步预解析域名
         httpdns.setPreResolveHosts(new ArrayList<String>(Arrays.asList(ApiConfig.BASE_URL)));
         httpdns.setDegradationFilter(new DegradationFilter() {
