@@ -87,8 +87,14 @@ public class ApplyWithdrawActivity extends BaseActivity  {
             ToastUtil.show("提现金额最少为1元");
             return;
         }
-        // The empty string is rejected above. Non-numeric text still reaches this parse.
-        Double amount = Double.valueOf(amountstr);
+        // The empty string is rejected above. Non-numeric text is rejected by this parse.
+        Double amount;
+        try {
+            amount = Double.valueOf(amountstr);
+        } catch (NumberFormatException e) {
+            ToastUtil.show("提现金额最少为1元");
+            return;
+        }
         if (amount <= 0) {
             ToastUtil.show("提现金额最少为1元");
             return;
