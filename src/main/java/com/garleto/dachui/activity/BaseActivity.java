@@ -189,7 +189,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         {
 
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         }
 
@@ -464,8 +464,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 	 * 返回
 	 */
 	public void toBack(View view) {
-		finish();
 		setResult(17);
+		finish();
 	}
 
 	/**
@@ -677,7 +677,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             ImageSpan span = new ImageSpan(drawable,ImageSpan.ALIGN_BASELINE);
             ss.setSpan(span,0,2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-            holder.popRecItemBinding.title.setText(s);
+            holder.popRecItemBinding.title.setText(ss);
 
             holder.popRecItemBinding.recOldPrice.setText(e+items.get(position).getItemPrice());
 
@@ -694,7 +694,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             holder.popRecItemBinding.recBu.setText("约补贴"+NumFormat.getNum(items.get(position).getFanliMoney())+"元");
 
 
-            holder.popRecItemBinding.originalPrice.setPaintFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+            holder.popRecItemBinding.originalPrice.setPaintFlags(holder.popRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.popRecItemBinding.originalPrice.setText("¥"+NumFormat.getNum(items.get(position).getItemPrice()));
 
             String money = String.valueOf(NumFormat.getNum(items.get(position).getTheirPriceMoney()));
