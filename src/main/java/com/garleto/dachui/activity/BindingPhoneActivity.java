@@ -86,6 +86,7 @@ public class BindingPhoneActivity extends BaseActivity{
             // Zero animation ids make the switch to the next step happen without a transition.
             overridePendingTransition(0,0);
         });
+        checkPhone(mBinding.etPhoneNum.getText().toString());
 
         // Observed with this lifecycle, so any FINISH_PAGE post closes this screen while it is
         // alive.
