@@ -263,8 +263,8 @@ public class HomeTest extends StandInTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         CalendarNotifyActivity calendar = open(CalendarNotifyActivity.class, ask);
         calendar.findViewById(R.id.cv_confirm).performClick();
-        assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
         Intent web = nextStarted(calendar);
+        assertEquals("预约成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()).contains("h5/newyear.html"));
         assertEquals(1, promotionSeed("805").get("openNum").getAsInt());

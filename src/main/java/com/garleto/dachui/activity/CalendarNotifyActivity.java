@@ -111,11 +111,13 @@ public class CalendarNotifyActivity extends AppCompatActivity {
             }
 
             // On success, "REFRESH_Calendar" tells observers to reload, the item is opened, and
-            // this screen finishes 500 ms later. On failure nothing happens and the dialog stays
-            // open.
+            // this screen finishes 500 ms later. On failure an error toast is shown and the dialog
+            // stays open.
             RetrofitUtils.getService().addPromLog(item.getId()).enqueue(new RequestCallBack<CommonResult>() {
                 @Override
                 public void onSuccess(Call<CommonResult> call, Response<CommonResult> response) {
+                    // Shown once the server has answered.
+                    Toast.makeText(CalendarNotifyActivity.this, "预约成功！", Toast.LENGTH_SHORT).show();
                     LiveDataBus.get().with("REFRESH_Calendar", Boolean.class).postValue(true);
                     JumpUtils.doRealJump(CalendarNotifyActivity.this, item);
                     new Handler().postDelayed(new Runnable() {
@@ -128,10 +130,9 @@ public class CalendarNotifyActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<CommonResult> call, Throwable t) {
+                    Toast.makeText(CalendarNotifyActivity.this, "预约失败，请重试", Toast.LENGTH_SHORT).show();
                 }
             });
-            // Shown as soon as the request is queued, before the server answers.
-            Toast.makeText(this, "预约成功！", Toast.LENGTH_SHORT).show();
         }
     }
 
