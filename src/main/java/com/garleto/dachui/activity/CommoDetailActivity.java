@@ -206,6 +206,7 @@ public class CommoDetailActivity extends BaseActivity {
     public void getDetail(String itemId, String itemType, int fanLiType) {
         if (itemId == null) {
             ToastUtil.toast("订单错误");
+            return;
         }
         RetrofitUtils.getService().getDetail(itemId, fanLiType, TaoBaoJdPddUtils.getPlatformTypeByItemType(itemType)).enqueue(new RequestCallBack<NewCommoDetailModel>() {
             @Override
