@@ -34,6 +34,7 @@ import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.widgets.selectorpicture.PictureSelActivity;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -169,6 +170,7 @@ public class FeedbackActivity extends BaseActivity {
             ToastUtil.toast("请输入您的意见");
             return;
         }
+        stringBuilder.setLength(0);
         // Files over 1024*1024 bytes go up in 512 KB chunks; for example, a 3 MB file is sent as
         // six chunks.
         Configuration config = new Configuration.Builder()
@@ -179,20 +181,25 @@ public class FeedbackActivity extends BaseActivity {
                 .responseTimeout(60)           //服务器响应超时
                 .build();
         UploadManager uploadManager = new UploadManager(config);
+        final int[] completed = {0};
         //九张图片的时候
         if (images.size() == 9) {
             for (int i = 0; i < images.size(); i++) {
-                // nextI is this upload's 1-based position. The ninth upload's callback sends the
-                // request with whatever URLs have been appended by then.
+                // nextI is this upload's 1-based position. The callback that completes the ninth
+                // successful upload sends the request with all collected URLs.
                 final int nextI = i + 1;
-                uploadManager.put(BitmapUtils.compressImage(images.get(i)), "shenggongzi_android", token.get(), new UpCompletionHandler() {
+                uploadManager.put(BitmapUtils.compressImage(images.get(i)), UUID.randomUUID() + "shenggongzi_android", token.get(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         Log.d("sss", key);
+                        if (!info.isOK()) {
+                            ToastUtil.toast("图片上传失败");
+                            return;
+                        }
                         String qiniuPicUrl = "http://images.example/" + key;
                         // Every URL gets a trailing comma, for example "u1,u2,".
                         stringBuilder.append(qiniuPicUrl + ",");
-                        if (nextI == 9) {
+                        if (++completed[0] == 9) {
                             RetrofitUtils.getService().getOpinion(uid, binding.messageEdt.getText().toString(), stringBuilder.toString()).enqueue(new RequestCallBack<CodeModel>() {
                                 @Override
                                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
@@ -238,10 +245,14 @@ public class FeedbackActivity extends BaseActivity {
                     }
                 });
             } else {
-                uploadManager.put(filePath, "shenggongzi_android", this.token.get(), new UpCompletionHandler() {
+                uploadManager.put(filePath, UUID.randomUUID() + "shenggongzi_android", this.token.get(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         Log.d("sss", key);
+                        if (!info.isOK()) {
+                            ToastUtil.toast("图片上传失败");
+                            return;
+                        }
                         String qiniuPicUrl = "http://images.example/" + key;
                         stringBuilder.append(qiniuPicUrl + ",");
                         RetrofitUtils.getService().getOpinion(uid, binding.messageEdt.getText().toString(), stringBuilder.toString()).enqueue(new RequestCallBack<CodeModel>() {
@@ -268,10 +279,14 @@ public class FeedbackActivity extends BaseActivity {
             // The last entry is the placeholder, so only the first size-1 entries are uploaded.
             for (int i = 0; i < images.size() - 1; i++) {
                 final int nextI = i + 1;
-                uploadManager.put(BitmapUtils.compressImage(images.get(i)), System.currentTimeMillis() + "shenggongzi_android", token.get(), new UpCompletionHandler() {
+                uploadManager.put(BitmapUtils.compressImage(images.get(i)), UUID.randomUUID() + "shenggongzi_android", token.get(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         Log.d("sss", key);
+                        if (!info.isOK()) {
+                            ToastUtil.toast("图片上传失败");
+                            return;
+                        }
                         final String qiniuPicUrl = "http://images.example/" + key;
                         // With two or more real images (size > 2), each URL gets a trailing comma.
                         // A lone image gets none, for example "u1,u2," compared with "u1".
@@ -280,9 +295,9 @@ public class FeedbackActivity extends BaseActivity {
                         } else {
                             stringBuilder.append(qiniuPicUrl);
                         }
-                        // The request goes out from the callback of the last real image; with four
-                        // entries, that is the third.
-                        if (nextI == images.size() - 1) {
+                        // The request goes out from the callback that completes the last real
+                        // image upload; with four entries, the third to finish.
+                        if (++completed[0] == images.size() - 1) {
                             RetrofitUtils.getService().getOpinion(uid, binding.messageEdt.getText().toString(), stringBuilder.toString()).enqueue(new RequestCallBack<CodeModel>() {
                                 @Override
                                 public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
@@ -355,7 +370,7 @@ public class FeedbackActivity extends BaseActivity {
         switch (requestCode) {
             //写权限申请返回
             case REQUEST_EXTERNAL_STORAGE:
-                int result = grantResults[0];
+                int result = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
                 break;
         }
     }
