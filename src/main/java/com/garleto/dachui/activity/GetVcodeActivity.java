@@ -117,6 +117,7 @@ public class GetVcodeActivity extends BaseActivity {
             // Restarts the countdown from the full 60. The running tick loop picks up the new
             // value on its next tick.
             mTime = 60;
+            lastRequestTime = System.currentTimeMillis()/1000;
             sendMsg();
         });
 
@@ -180,12 +181,13 @@ public class GetVcodeActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<NewTaskModel> call, Throwable t) {
-
+                        ToastUtil.toast("请检查网络连接！");
                     }
                 });
             }
 
         });
+        mBinding.btnOk.setEnabled(false);
     }
 
 
@@ -207,11 +209,15 @@ public class GetVcodeActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<CodeModel> call, Throwable t) {
-
+                    mTime = 0;
+                    mBinding.time.setText("重新获取");
+                    mBinding.time.setClickable(true);
+                    ToastUtil.toast("请检查网络连接！");
                 }
             });
         } else {
             // With no network, retry is offered immediately and no request is made.
+            mTime = 0;
             mBinding.time.setText("重新获取");
             mBinding.time.setClickable(true);
             ToastUtil.toast("请检查网络连接！");
@@ -225,5 +231,11 @@ public class GetVcodeActivity extends BaseActivity {
         // Suppresses the transition animation when leaving this screen.
         overridePendingTransition(0,0);
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
