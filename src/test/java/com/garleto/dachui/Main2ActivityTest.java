@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ public class Main2ActivityTest extends StandInTest {
 
     @Test
     public void opensOnGivenTabAndSwitches() {
+        loginAs("10000");
         Intent intent = new Intent().setClassName("com.garleto.dachui", Main2Activity.class.getName()).putExtra("Main2Activity", 3);
         try (ActivityController<Main2Activity> controller = Robolectric.buildActivity(Main2Activity.class, intent).setup()) {
             Main2Activity main = controller.get();
@@ -43,6 +45,11 @@ public class Main2ActivityTest extends StandInTest {
             assertTrue(tab(main, "2") instanceof CoinShopFragment);
             assertTrue(tab(main, "2").isVisible());
             assertFalse(tab(main, "4").isVisible());
+
+            // Brought back after rotation, the restored tabs are reused, and only one shows.
+            Main2Activity again = controller.recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
         }
     }
 

@@ -103,6 +103,9 @@ public class Main2Activity extends BaseActivity {
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 1; i <= 5; i++) {
+            if (fragments[i] == null) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            }
             if (i != tab && fragments[i] != null) {
                 transaction.hide(fragments[i]);
             }
