@@ -182,7 +182,7 @@ public class MyOrderActivity extends BaseActivity {
                         @Override
                         public void run() {
                             arrowAnimation(0, 180);
-                            popupWindow.showAsDropDown(binding.tablayout, Gravity.BOTTOM, 0, 0);
+                            popupWindow.showAsDropDown(binding.tablayout, 0, 0, Gravity.BOTTOM);
                         }
                     });
                     /*点击空白处关闭*/
