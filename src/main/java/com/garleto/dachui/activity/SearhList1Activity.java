@@ -69,7 +69,7 @@ public class SearhList1Activity extends BaseActivity {
     private List<TitleSelectModel> jdTitles = new ArrayList<>();
     private List<TitleSelectModel> wphTitles = new ArrayList<>();
     private List<TitleSelectModel> dyTitles = new ArrayList<>();
-    public static Fragment mContent;
+    public Fragment mContent;
     private SearchTitleAdapter titleAdapter = new SearchTitleAdapter();
     private Call<CommonResult<List<SearchForLenovoModel>>> call;
     private TextWatcher textWatcher;
@@ -330,6 +330,11 @@ public class SearhList1Activity extends BaseActivity {
             mContent = jdPddSearchFragment;
         }
         transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fragment_content) {
+                transaction.remove(restored);
+            }
+        }
         transaction.add(R.id.fragment_content, commonSearchFragment).hide(commonSearchFragment);
         transaction.add(R.id.fragment_content, jdPddSearchFragment).hide(jdPddSearchFragment);
         transaction.show(mContent);
