@@ -170,7 +170,7 @@ public class SignPerDayActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SignTodayBean> call, Throwable t) {
-
+                ToastUtil.toast("加载失败，请稍后重试");
             }
         });
         }else{
