@@ -11,7 +11,9 @@ import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.CommonAllPromotionSectionItemModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -50,6 +52,16 @@ public class StartTest extends StandInTest {
         assertTrue(start.isFinishing());
         assertNull(shadowOf(start).getNextStartedActivity());
         assertFalse((boolean) SharedInfo.getInstance().getValue("PRIVATE_SHOWED", false));
+    }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothingLater() {
+        SharedInfo.getInstance().saveValue("PRIVATE_SHOWED", true);
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

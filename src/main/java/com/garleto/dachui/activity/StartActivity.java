@@ -51,6 +51,7 @@ public class StartActivity extends AppCompatActivity {
     private static long mStartTime;
     private CommonAllPromotionAdapter guidePromotionAdapter;
     private CommonAllPromotionSectionItemModel guideModel;
+    private final Handler jumpHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -220,7 +221,7 @@ public class StartActivity extends AppCompatActivity {
      * dialog again next start.
      */
     private void doJump(){
-        new Handler().postDelayed(new Runnable() {
+        jumpHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SharedInfo.getInstance().saveValue("PRIVATE_SHOWED",true);
@@ -231,6 +232,12 @@ public class StartActivity extends AppCompatActivity {
                 }
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        jumpHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void jumpMainActivity() {
