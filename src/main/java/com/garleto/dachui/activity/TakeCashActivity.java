@@ -129,6 +129,9 @@ public class TakeCashActivity extends BaseActivity implements BaseQuickAdapter.O
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.takeuseable_btn:
+                if (withdrawInfo == null) {
+                    break;
+                }
                 ApplyWithdrawActivity.start(this, withdrawInfo.getAmount());
                 break;
         }
