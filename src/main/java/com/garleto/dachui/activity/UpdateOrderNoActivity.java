@@ -21,6 +21,7 @@ public class UpdateOrderNoActivity extends com.garleto.dachui.activity.BaseActiv
 
     public static void callMe(Context c, String plantform) {
         Intent intent = new Intent(c, UpdateOrderNoActivity.class);
+        intent.putExtra("plantform", plantform);
         c.startActivity(intent);
     }
 
@@ -28,6 +29,7 @@ public class UpdateOrderNoActivity extends com.garleto.dachui.activity.BaseActiv
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        plantform = getIntent().getStringExtra("plantform");
         ActivityUpdateOrderNoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_update_order_no);
         ctrl = new UpdateOrderNoCtrl(binding, this, plantform);
         binding.setCtrl(ctrl);
