@@ -66,8 +66,8 @@ public class AboutUsCtrl {
         version.set("(v" + packageInfo.versionName + ")");
         versionCode.set(packageInfo.versionCode);
 
-        // 106 is the local version number compared with the latest online version
-        if (106 < MyApplication.getOnlineNewVersion()) {
+        // The installed version code is compared with the latest online version
+        if (packageInfo.versionCode < MyApplication.getOnlineNewVersion()) {
             binding.tvVersionNotify.setText("有新版本");
             binding.tvVersionNotify.setTextColor(Color.parseColor("#FF3A50"));
             binding.ivVersionNotify.setBackgroundResource(R.mipmap.icon_right_red);
