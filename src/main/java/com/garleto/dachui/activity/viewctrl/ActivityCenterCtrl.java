@@ -64,14 +64,11 @@ public class ActivityCenterCtrl implements BaseQuickAdapter.RequestLoadMoreListe
         binding.refreshLayout.setDisableContentWhenRefresh(false);
         binding.refreshLayout.setDisableContentWhenLoading(false);
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
 
         ClassicsFooter footer = new ClassicsFooter(context);
@@ -146,11 +143,16 @@ public class ActivityCenterCtrl implements BaseQuickAdapter.RequestLoadMoreListe
                 @Override
                 public void onFailure(Call<CommonResult<List<ActivityCenterModel>>> call, final Throwable t) {
                     super.onFailure(call, t);
+                    commonLoadingDialog.dismiss();
+                    binding.refreshLayout.finishRefresh();
+                    adapter.loadMoreFail();
                     ToastUtil.toast(t.toString());
 
                 }
             });
         }else{
+            commonLoadingDialog.dismiss();
+            binding.refreshLayout.finishRefresh();
             ToastUtil.toast("请检查网络连接！");
         }
     }
