@@ -41,6 +41,7 @@ public class AliPayCtrl {
     public ObservableField<Boolean> isGone1 = new ObservableField<>(false);
     public ObservableField<Boolean> isGone2 = new ObservableField<>(false);
     public ObservableField<Boolean> isGone3 = new ObservableField<>(false);
+    public ObservableField<Boolean> isGone4 = new ObservableField<>(false);
     public ObservableField<Boolean> isEnable = new ObservableField<>(true);
 
     public AliPayCtrl(ActivityAliPayBinding binding, AliPayActivity context, int intExtra) {
@@ -93,9 +94,9 @@ public class AliPayCtrl {
                     isGone3.set(true);
                 }
                 if (TextUtils.isEmpty(binding.code.getText())) {
-                    isGone3.set(false);
+                    isGone4.set(false);
                 } else {
-                    isGone3.set(true);
+                    isGone4.set(true);
                 }
                 if (TextUtils.isEmpty(binding.phone.getText().toString())) {
                     isEnable.set(false);
@@ -263,7 +264,6 @@ public class AliPayCtrl {
     private Timer timer;
 
     public void getCode(View view) {
-        timer = new Timer();
         if (StringUtil.isEmpty(binding.name.getText().toString().trim())) {
             ToastUtil.toast(R.string.input_ali_name);
             return;
@@ -282,6 +282,7 @@ public class AliPayCtrl {
                 public void onSuccess(Call<CodeModel> call, final Response<CodeModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         binding.timeButton.runTimer();
+                        timer = new Timer();
                         timer.schedule(new TimerTask() {
                             @Override
                             public void run() {
@@ -302,6 +303,8 @@ public class AliPayCtrl {
 
                 @Override
                 public void onFailure(Call<CodeModel> call, final Throwable t) {
+                    super.onFailure(call, t);
+                    ToastUtil.toast(t.toString());
                 }
             });
         } else {
