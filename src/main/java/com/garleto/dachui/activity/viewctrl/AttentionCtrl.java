@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -83,7 +84,9 @@ public class AttentionCtrl {
         return true;
     }
     public void savePicture(View view) {
-        verifyStoragePermissions(context);
+        if (!verifyStoragePermissions(context) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            return;
+        }
         Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_attention1);
         ByteBuffer buffer = ByteBuffer.allocate(bmp.getByteCount());
         bmp.copyPixelsToBuffer(buffer);
