@@ -100,7 +100,7 @@ public class CashRedpackageCheapCtrl {
                                 if (binding.danmu.isFlipping()) {
                                     binding.danmu.stopFlipping();
                                 }
-                                if (binding.danmu.getDisplayedChild() > 0) {
+                                if (binding.danmu.getChildCount() > 0) {
                                     binding.danmu.removeAllViews();
                                 }
                                 for (int index = 0; index < response.body().getData().size(); index++) {
@@ -203,7 +203,22 @@ public class CashRedpackageCheapCtrl {
                 }
             }
         });
-        // The dialog is dismissed in requestTop's callbacks. The first load is delayed by 500 ms.
+        binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (timers != null) {
+                    timers.cancel();
+                }
+                if (times2 != null) {
+                    times2.cancel();
+                }
+            }
+        });
+        // The dialog is dismissed by requestTop. The first load is delayed by 500 ms.
         commonLoadingDialog.show();
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -316,8 +331,10 @@ public class CashRedpackageCheapCtrl {
                                     SpannableString spannableString = new SpannableString(s);
                                     AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DpUtils.dp2px(context, 30));
 
-                                    spannableString.setSpan(absoluteSizeSpan, s.indexOf("."), s.length(),
-                                            Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    if (s.indexOf(".") >= 0) {
+                                        spannableString.setSpan(absoluteSizeSpan, s.indexOf("."), s.length(),
+                                                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    }
                                     binding.tvYue.setText(spannableString);
                                 }
                                 // Posted so llTop has been measured before it is shifted up by its
@@ -326,7 +343,7 @@ public class CashRedpackageCheapCtrl {
                                 binding.appbar.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        binding.llTop.setTranslationY(-binding.llTop.getMeasuredHeight());
+                                        binding.llTop.setTranslationY(isOpen ? 0 : -binding.llTop.getMeasuredHeight());
                                         binding.llTop.setVisibility(View.VISIBLE);
                                     }
                                 });
@@ -349,6 +366,8 @@ public class CashRedpackageCheapCtrl {
                             commonLoadingDialog.dismiss();
                         }
                     });
+        } else {
+            commonLoadingDialog.dismiss();
         }
     }
 
