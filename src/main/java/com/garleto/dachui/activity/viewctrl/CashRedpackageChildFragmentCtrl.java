@@ -124,7 +124,10 @@ public class CashRedpackageChildFragmentCtrl implements BaseQuickAdapter.Request
                                 } else {
                                     handleLoadMoreData(addAll);
                                 }
-                            } else if (response.body().getStatus() == 500) {
+                            } else {
+                                if (!requestType) {
+                                    page = page - 1;
+                                }
                                 adapter.loadMoreFail();
                             }
 
@@ -134,9 +137,15 @@ public class CashRedpackageChildFragmentCtrl implements BaseQuickAdapter.Request
                         public void onFailure(Call<AllAppGoodsDiscountResultModel> call, Throwable t) {
                             super.onFailure(call, t);
                             Log.d("ssssssssss", t.toString());
+                            binding.loading.setVisibility(View.GONE);
+                            if (!requestType) {
+                                page = page - 1;
+                            }
                             adapter.loadMoreFail();
                         }
                     });
+        } else if (!requestType) {
+            adapter.loadMoreFail();
         }
     }
 
