@@ -38,6 +38,7 @@ import com.garleto.dachui.dialog.SignSuccessDialog;
 import com.garleto.dachui.jpush.HandlerPushMessageUtils;
 import com.garleto.dachui.remote.RetrofitUtils;
 import com.garleto.dachui.utils.CashRedpackageDialogUtils;
+import com.garleto.dachui.widgets.CommonLoadingDialog;
 import com.garleto.dachui.widgets.selectorpicture.PictureSelectOneActivity;
 import com.google.gson.JsonObject;
 
@@ -83,6 +84,19 @@ public class CoinsTest extends StandInTest {
         tab.cvSignSwitch.performClick();
         waitFor(() -> "关闭提醒".contentEquals(tab.tvSignNotice.getText()));
         assertEquals(1, signState(token).get("signPush").getAsInt());
+        // Two quick taps send the same value, and the switch shows the stored one.
+        tab.cvSignSwitch.performClick();
+        tab.cvSignSwitch.performClick();
+        waitForReplies();
+        assertEquals("开启提醒", tab.tvSignNotice.getText().toString());
+        assertEquals(0, signState(token).get("signPush").getAsInt());
+    }
+
+    /** J1: logged out, the task list is refused and the coin tab's loading dialog still closes. */
+    @Test
+    public void loggedOutCoinTabDoesNotStayLoading() {
+        openTab(2);
+        waitFor(() -> !last(CommonLoadingDialog.class).isShowing());
     }
 
     /** J2: each task row acts by its id; the five-star review task pays on return and then reads done; the new-user red packet is paid once. */

@@ -85,6 +85,8 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
 
             req_data();
 
+        } else {
+            commonLoadingDialog.dismiss();
         }
     }
 
@@ -398,16 +400,17 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
     }
 
     /**
-     * Sends the opposite of the current signPush. The local value flips only after status 200, so
-     * the switch never shows a state the server rejected.
+     * Sends the opposite of the current signPush. The local value is set to the sent value only
+     * after status 200, so the switch never shows a state the server rejected.
      */
     public void changeSignState(View view) {
         if (NetUtil.detectAvailable(context)) {
-            RetrofitUtils.getService().signOnOff(signPush == 0 ? "1" : "0").enqueue(new RequestCallBack<CommonResult>() {
+            final int target = signPush == 0 ? 1 : 0;
+            RetrofitUtils.getService().signOnOff(target == 1 ? "1" : "0").enqueue(new RequestCallBack<CommonResult>() {
                 @Override
                 public void onSuccess(Call<CommonResult> call, Response<CommonResult> response) {
                     if (response.body().getStatus() == 200) {
-                        signPush = signPush == 0 ? 1 : 0;
+                        signPush = target;
                         refreshSignState();
                         ///刷新用户信息
                         RetrofitUtils.getService().getRefreshUserInfo().enqueue(new RequestCallBack<UserInfo>() {
@@ -477,8 +480,8 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
     private Activity context;
 
     /**
-     * The loading dialog shown here is dismissed only in onRefreshCompleteSuccess, when the
-     * daily-task view reports a successful load.
+     * The loading dialog shown here is dismissed when the daily-task view reports a finished
+     * load, or at once when no network is detected.
      */
     private void init() {
         binding.toolBar.setVisibility(View.GONE);
@@ -497,14 +500,11 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
         binding.refreshLayout.setEnableLoadMore(false);
         // This is a static setter, so the header creator applies to every SmartRefreshLayout in
         // the process, not just this page.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {//全局设置
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {//全局设置
                 ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -594,7 +594,13 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
 
     @Override
     public void onRefreshCompleteFailure() {
+        if (null != commonLoadingDialog) {
+            try {
+                commonLoadingDialog.dismiss();
+            } catch (Exception e) {
 
+            }
+        }
     }
 
     @Override
