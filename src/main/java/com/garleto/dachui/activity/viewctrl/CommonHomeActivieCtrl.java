@@ -38,6 +38,7 @@ public class CommonHomeActivieCtrl implements BaseQuickAdapter.OnItemClickListen
     private Home2Adapter adapter = new Home2Adapter(dataList);
     private Context context;
     private int page;
+    private int refreshCount;
     private int typeId, moduleCode;
     private String materialId;
     private LinearLayoutManager layoutManager;
@@ -111,20 +112,28 @@ public class CommonHomeActivieCtrl implements BaseQuickAdapter.OnItemClickListen
     public void requestData(boolean isRefresh) {
         // Offline, the page number and the list stay unchanged.
         if (!NetUtil.detectAvailable(context)) {
+            if (!isRefresh) {
+                adapter.loadMoreFail();
+            }
             return;
         }
         // Pages are 1-based. Load-more increments before the request, so the first load-more asks
         // for page 2.
         if (isRefresh) {
             page = ORIGINAL_PAGE_INDEX;
+            refreshCount++;
         } else {
             page++;
         }
+        final int refreshMark = refreshCount;
         RetrofitUtils.getService()
                 .getKingKongSon(page, PAGE_STEP, typeId, moduleCode, materialId)
                 .enqueue(new RequestCallBack<NewCommoDetailModel>() {
                     @Override
                     public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                        if (!isRefresh && refreshMark != refreshCount) {
+                            return;
+                        }
                         if (response.body().getStatus() == 200) {
                             if (response.body().getData() != null) {
                                 binding.loading.setVisibility(View.GONE);
@@ -145,11 +154,17 @@ public class CommonHomeActivieCtrl implements BaseQuickAdapter.OnItemClickListen
                                 }
                                 adapter.notifyDataSetChanged();
                                 handleLoadMoreData(data);
+                            } else {
+                                onRequestFailed(isRefresh);
                             }
-                        } else if (response.body().getStatus() == 500) {
-                            // Status 500 only marks the footer as failed. The items already shown
-                            // are kept.
-                            adapter.loadMoreFail();
+                        } else if (response.body().getStatus() == 201) {
+                            // 201 means no more goods, as GoodGoodsRecommendActivieCtrl reads it.
+                            binding.loading.setVisibility(View.GONE);
+                            adapter.loadMoreEnd();
+                        } else {
+                            // Any other status marks the footer as failed so the same page can be
+                            // asked for again. The items already shown are kept.
+                            onRequestFailed(isRefresh);
                         }
                     }
 
@@ -157,10 +172,20 @@ public class CommonHomeActivieCtrl implements BaseQuickAdapter.OnItemClickListen
                     public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                         super.onFailure(call, t);
                         Log.d("ssssssssss", t.toString());
-                        adapter.loadMoreFail();
+                        if (!isRefresh && refreshMark != refreshCount) {
+                            return;
+                        }
+                        onRequestFailed(isRefresh);
                     }
                 });
 
+    }
+
+    private void onRequestFailed(boolean isRefresh) {
+        if (!isRefresh) {
+            page--;
+        }
+        adapter.loadMoreFail();
     }
 
     /**
