@@ -170,6 +170,8 @@ public class CommonSearchCtrl {
             // 过滤带特殊符号的关键词
             search = Util.replaceStringRightful(search);
             if (TextUtils.isEmpty(Util.replaceStringRightful(search))) {
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
                 return;
             }
         } catch (Exception e) {
@@ -181,6 +183,8 @@ public class CommonSearchCtrl {
                         @Override
                         public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                             if (response.body().getStatus() == 200) {
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
                                 if (response.body().getData() != null) {
                                     binding.text.setVisibility(View.GONE);
                                     // The server's min_id decides whether the following pages
@@ -189,8 +193,6 @@ public class CommonSearchCtrl {
                                     for (int i = 0; i < response.body().getData().getData().size(); i++) {
                                         response.body().getData().getData().get(i).setExtData(response.body().getExtData());
                                     }
-                                    binding.refreshLayout.finishRefresh();
-                                    binding.refreshLayout.finishLoadMore();
                                     // Page 1 replaces the list and later pages append to it.
                                     if (pageNum > 1) {
                                         adapter.addData(response.body().getData().getData());
@@ -233,6 +235,11 @@ public class CommonSearchCtrl {
 
                         @Override
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         }
                     });
         } else {
@@ -293,6 +300,8 @@ public class CommonSearchCtrl {
                         @Override
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             ToastUtil.toast(t.toString());
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         }
                     });
         } else {
