@@ -36,12 +36,15 @@ public class CreateOfficePageShareCtrl {
         this.binding = binding;
         this.context = context;
         this.dataBean = dataBean;
-        // init() runs 500 ms after construction, on the Looper of the thread that builds this
-        // object. Until then sharePopUtils and commonLoadingDialog are null and no click listeners
-        // are set.
+        // init() runs 500 ms after construction, unless the activity is finishing by then, on the
+        // Looper of the thread that builds this object. Until then sharePopUtils and
+        // commonLoadingDialog are null and no click listeners are set.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (context.isFinishing()) {
+                    return;
+                }
                 init();
             }
         }, 500);
