@@ -50,8 +50,8 @@ public class CreateShareCtrl {
     private void init() {
         sharePopUtils = new SharePopUtils();
         commonLoadingDialog = new CommonLoadingDialog(context);
-        // The dialog is dismissed only through onComplete of the picture container. That callback
-        // is set only after the token request returns status 200.
+        // The dialog is dismissed through onComplete of the picture container, set only after the
+        // token request returns status 200, or when that request fails or returns another status.
         commonLoadingDialog.show();
         initData();
         initListener();
@@ -133,7 +133,14 @@ public class CreateShareCtrl {
                     // Retrofit's message() is the HTTP reason phrase, not a message from the
                     // response body.
                     ToastUtil.toast(response.message());
+                    commonLoadingDialog.dismiss();
                 }
+            }
+
+            @Override
+            public void onFailure(Call<TklAndShareUrlModel> call, Throwable t) {
+                super.onFailure(call, t);
+                commonLoadingDialog.dismiss();
             }
         });
     }
