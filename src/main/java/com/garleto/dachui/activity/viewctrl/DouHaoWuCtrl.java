@@ -64,15 +64,16 @@ public class DouHaoWuCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
   public void requestData(boolean isRefresher) {
     // Without a network nothing is sent and page is left unchanged.
     if (NetUtil.detectAvailable(context)) {
-      // page moves forward when the request is sent, whatever the outcome, e.g. 3 becomes 4.
-      page = isRefresher ? ORIGINAL_PAGE_INDEX : page + 1;
+      // page moves forward only when the request succeeds, e.g. 3 becomes 4.
+      final int requestPage = isRefresher ? ORIGINAL_PAGE_INDEX : page + 1;
       RetrofitUtils.getService().getGoodsTrillApi(searchWord, typeId, PAGE_STEP,
-              page).enqueue(new RequestCallBack<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>>() {
+              requestPage).enqueue(new RequestCallBack<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>>() {
         @Override public void onSuccess(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call,
                                         Response<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> response) {
 
           binding.loading.setVisibility(View.GONE);
           if (response.body().getStatus() == 200 && response.body().getData() != null) {
+            page = requestPage;
             List<NewCommoDetailModel.DataBeanX.DataBean> mData = response.body().getData();
             for (int i = 0; i < mData.size(); i++) {
               // The response-level extData is copied onto every item, because only the items are
@@ -97,6 +98,7 @@ public class DouHaoWuCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
           super.onFailure(call, t);
 
           Log.d("ssssssssss", t.toString());
+          binding.loading.setVisibility(View.GONE);
           adapter.loadMoreFail();
         }
       });
