@@ -114,7 +114,7 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
                         // A refresh replaces the adapter's data. Load more appends to it.
                         if (isRefresh) {
                             adapter.setNewData(response.body().getData());
-                        } else {
+                        } else if (response.body().getData() != null) {
                             adapter.addData(response.body().getData());
                         }
                         adapter.notifyDataSetChanged();
@@ -126,9 +126,15 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
 
                 @Override
                 public void onFailure(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call, Throwable t) {
-
+                    if (!isRefresh) {
+                        page --;
+                        adapter.loadMoreFail();
+                    }
                 }
             });
+        } else if (!isRefresh) {
+            page --;
+            adapter.loadMoreFail();
         }
     }
 
@@ -137,7 +143,7 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
      * seven or none end it.
      */
     private void handleLoadMoreData(List<NewCommoDetailModel.DataBeanX.DataBean> mData){
-        if (mData.size() > 0) {
+        if (mData != null && mData.size() > 0) {
             if(mData.size()==pageSize){// 当前页数据满一页，表示后面可能还有内容，可以加载更多
                 adapter.loadMoreComplete();
             }else{// 当前页数据不满一页，表示后面没有内容了，所以显示加载完成
