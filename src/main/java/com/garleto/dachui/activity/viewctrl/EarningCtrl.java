@@ -66,15 +66,12 @@ public class EarningCtrl {
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);//是否在列表不满一页时候开启上拉加载功能
         // This creator is static in SmartRefreshLayout, so it sets the default header for every
         // SmartRefreshLayout created later in the process, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context);
                 classicsHeader.setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);
@@ -85,6 +82,7 @@ public class EarningCtrl {
                 // Clearing this list also empties the adapter, because the adapter holds the same
                 // list object.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 1;
                 req_data();
                 // The spinner closes after 100 ms whether or not the request has answered. The
@@ -127,10 +125,9 @@ public class EarningCtrl {
                         } else {
                             ToastUtil.toast(response.body().getMsg());
                         }
-                        // The empty-state view follows only this response's page, not the whole
-                        // list. A load more that returns no rows shows it even when earlier rows
-                        // are on screen.
-                        if (response.body().getData() != null && response.body().getData().size() > 0) {
+                        // The empty-state view follows the whole list, so it stays hidden while
+                        // any rows are on screen.
+                        if (!list.isEmpty()) {
                             binding.layout3.setVisibility(View.GONE);
                         } else {
                             binding.layout3.setVisibility(View.VISIBLE);
@@ -139,6 +136,7 @@ public class EarningCtrl {
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     } else if (response.body().getStatus() == 201) {
+                        rollbackPage();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
                     }
@@ -164,8 +162,18 @@ public class EarningCtrl {
                 @Override
                 public void onFailure(Call<IncomeDetailsModel> call, Throwable t) {
                     Log.d("sssss", t.toString());
+                    rollbackPage();
+                    ToastUtil.toast("加载失败，请稍后重试");
                 }
             });
+        } else {
+            rollbackPage();
+        }
+    }
+
+    private void rollbackPage() {
+        if (pageNum > 1) {
+            pageNum -= 1;
         }
     }
 
