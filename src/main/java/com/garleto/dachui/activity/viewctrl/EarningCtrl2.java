@@ -91,6 +91,7 @@ public class EarningCtrl2 {
                 // Clear and reset before requesting, so the page-1 response is appended to an
                 // empty list instead of after the old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum=1;
                 req_data();
                 // The spinner is closed after 100 ms whether or not the request has finished. A
@@ -102,7 +103,7 @@ public class EarningCtrl2 {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // Advance first, because req_data reads pageNum when it builds the request.
-                pageNum++;
+                if (NetUtil.detectAvailable(context)) pageNum++;
                 req_data();
                 refreshlayout.finishLoadMore(100);
             }
@@ -133,9 +134,8 @@ public class EarningCtrl2 {
                              }else {
                                  ToastUtil.toast(response.body().getMsg());
                              }
-                             // layout3 visibility follows only this page's data, not the
-                             // accumulated list size.
-                             if (response.body().getData()!=null && response.body().getData().size()>0){
+                             // layout3 visibility follows the accumulated list size.
+                             if (!list.isEmpty()){
                                  binding.layout3.setVisibility(View.GONE);
                              }else {
                                  binding.layout3.setVisibility(View.VISIBLE);
@@ -144,6 +144,7 @@ public class EarningCtrl2 {
                              binding.refreshLayout.finishRefresh();
                              binding.refreshLayout.finishLoadMore();
                          }else if (response.body().getStatus()==201){
+                             if (pageNum>1) pageNum--;
                              binding.refreshLayout.finishRefresh();
                              binding.refreshLayout.finishLoadMore();
                          }
@@ -168,6 +169,7 @@ public class EarningCtrl2 {
                      @Override
                      public void onFailure(Call<IncomeDetailsModel> call, Throwable throwable) {
                          Log.d("sssss",throwable.toString());
+                         if (pageNum>1) pageNum--;
                      }
                  });
      }
@@ -221,10 +223,12 @@ public class EarningCtrl2 {
             // same row's fields directly.
             holder.bindData(items.get(position));
             holder.earningRecBinding.text.setText(items.get(position).getTaskName());
-            // text1 is written only when the amount is not null, with "元" appended, for example
-            // "1.5元".
+            // text1 shows the amount with "元" appended, for example "1.5元", and is emptied when
+            // the amount is null.
             if (StringUtil.isNotNull(items.get(position).getExchangeCashAmount())){
                 holder.earningRecBinding.text1.setText(items.get(position).getExchangeCashAmount()+"元");
+            } else {
+                holder.earningRecBinding.text1.setText("");
             }
                 holder.earningRecBinding.recMoney.setText(items.get(position).getTaskRewardNum());
                 holder.earningRecBinding.recTime.setText(
