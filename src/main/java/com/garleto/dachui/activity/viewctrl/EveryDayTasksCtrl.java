@@ -73,6 +73,7 @@ public class EveryDayTasksCtrl implements BaseQuickAdapter.OnItemClickListener, 
     private void refresh(boolean isRefresh) {
         if (!NetUtil.detectAvailable(context)) {
             ToastUtil.toast("请检查网络连接！");
+            endLoadFailed(isRefresh);
             return;
         }
         if (isRefresh) {
@@ -112,12 +113,21 @@ public class EveryDayTasksCtrl implements BaseQuickAdapter.OnItemClickListener, 
                             }
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
+                        } else {
+                            if (!isRefresh) {
+                                page -= 1;
+                            }
+                            endLoadFailed(isRefresh);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GoldUserRedPackageModel> call, Throwable throwable) {
-
+                        if (!isRefresh) {
+                            page -= 1;
+                        }
+                        endLoadFailed(isRefresh);
+                        ToastUtil.toast("请检查网络连接！");
                     }
                 });
     }
@@ -236,7 +246,7 @@ public class EveryDayTasksCtrl implements BaseQuickAdapter.OnItemClickListener, 
 
                             @Override
                             public void onFailure(Call<CodeModel> call, Throwable throwable) {
-
+                                ToastUtil.toast("请检查网络连接！");
                             }
                         });
             }
@@ -252,6 +262,15 @@ public class EveryDayTasksCtrl implements BaseQuickAdapter.OnItemClickListener, 
             iconShopRedPackageAdapter.loadMoreComplete();//完成加载更多
         } else {
             iconShopRedPackageAdapter.loadMoreEnd();//已加载全部数据
+        }
+    }
+
+    private void endLoadFailed(boolean isRefresh) {
+        commonLoadingDialog.dismiss();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        if (!isRefresh) {
+            iconShopRedPackageAdapter.loadMoreFail();
         }
     }
 
