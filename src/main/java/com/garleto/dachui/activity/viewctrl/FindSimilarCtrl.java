@@ -104,12 +104,13 @@ public class FindSimilarCtrl {
         // closes after 500 ms whether or not the response has arrived.
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum = ORIGINAL_PAGE;
             req_data();
             refreshlayout.finishRefresh(500);
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page counter advances before the request and is not rolled back if the request
+            // The page counter advances before the request and is rolled back if the request
             // fails.
             pageNum++;
             req_data();
@@ -142,11 +143,12 @@ public class FindSimilarCtrl {
         // Without a network only a toast is shown; the header and footer still close through the
         // 500 ms timers set in the listeners.
         if (NetUtil.detectAvailable(context)) {
+            final int reqPage = pageNum;
             RetrofitUtils.getService().findSimilar(keyWord, pageNum, PAGE_STEP, TaoBaoJdPddUtils.getPlatformTypeByItemType(plantform)).enqueue(new RequestCallBack<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>>() {
                 @Override
                 public void onSuccess(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call, Response<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> response) {
                     // Items from each successful page are appended. The empty view follows the
-                    // size of this page alone, so a page with zero items shows layout1.
+                    // size of the whole list, so layout1 shows only when no items are held.
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
                         List<NewCommoDetailModel.DataBeanX.DataBean> data = response.body().getData();
                         for (int i = 0; i < data.size(); i++) {
@@ -155,7 +157,7 @@ public class FindSimilarCtrl {
                             data.get(i).setExtData((String) response.body().getExtData());
                         }
                         list.addAll(response.body().getData());
-                        if (response.body().getData().size() > 0)
+                        if (list.size() > 0)
                             binding.layout1.setVisibility(View.GONE);
                         else
                             binding.layout1.setVisibility(View.VISIBLE);
@@ -189,6 +191,7 @@ public class FindSimilarCtrl {
                 @Override
                 public void onFailure(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call, Throwable t) {
                     super.onFailure(call, t);
+                    if (pageNum == reqPage && reqPage > ORIGINAL_PAGE) pageNum--;
                     Log.d("sssss", t.toString());
                 }
             });
@@ -209,6 +212,7 @@ public class FindSimilarCtrl {
 
         class BindingHolder extends RecyclerView.ViewHolder {
             NewHistoryRecItemBinding homeRecItemBinding;
+            CustomTarget<Bitmap> imgTarget;
 
             public BindingHolder(NewHistoryRecItemBinding databinding) {
                 super(databinding.getRoot());
@@ -273,10 +277,13 @@ public class FindSimilarCtrl {
 
             // The memory cache is skipped, and a thumbnail at 10% of the full size is shown while
             // the full image loads.
-            Glide.with(context).asBitmap().load(items.get(position).getItempictUrl()).skipMemoryCache(true).transform(new GlideRoundTransform(context, 5)).thumbnail(0.1f).into(new CustomTarget<Bitmap>() {
+            final String pictUrl = items.get(position).getItempictUrl();
+            Glide.with(context).clear(holder.imgTarget);
+            Glide.with(context).clear(holder.homeRecItemBinding.recImg);
+            holder.imgTarget = Glide.with(context).asBitmap().load(pictUrl).skipMemoryCache(true).transform(new GlideRoundTransform(context, 5)).thumbnail(0.1f).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                    holder.homeRecItemBinding.recImg.setImageDrawable(placeholder);
                 }
 
                 @Override
@@ -290,7 +297,7 @@ public class FindSimilarCtrl {
                     // On failure the URL is cut at "_200x200" and the part before it is loaded. If
                     // the URL has no such marker, ss[0] is the whole URL and the same address is
                     // requested again.
-                    String[] ss = items.get(position).getItempictUrl().split("_200x200");
+                    String[] ss = pictUrl.split("_200x200");
                     Log.d("ssssss", ss[0]);
                     Glide.with(context).load(ss[0]).skipMemoryCache(true).transform(new GlideRoundTransform(context, 5)).thumbnail(0.1f).into(holder.homeRecItemBinding.recImg);
                 }
@@ -380,7 +387,7 @@ public class FindSimilarCtrl {
             holder.homeRecItemBinding.recBu.setText("约补贴" + NumFormat.getNum(items.get(position).getFanliMoney()) + "元");
             // setPaintFlags replaces every paint flag on this view with strike-through, not only
             // adding it.
-            holder.homeRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.homeRecItemBinding.originalPrice.setPaintFlags(holder.homeRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.homeRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
         }
 
