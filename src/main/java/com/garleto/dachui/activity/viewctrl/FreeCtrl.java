@@ -92,15 +92,11 @@ public class FreeCtrl {
 
         // This is a static setter, so it applies to every SmartRefreshLayout that takes a default
         // header, not only this screen.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind)
                         .setPrimaryColorId(R.color.white)
                         .setAccentColorId(android.R.color.black);
 
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
@@ -109,6 +105,7 @@ public class FreeCtrl {
             // The list is the same object the adapter holds, so it is cleared before page 1 is
             // requested again. Otherwise the refresh would append duplicates.
             list.clear();
+            adapter.notifyDataSetChanged();
             pageSize = 1;
             req_data();
             // This closes the header after 100 ms whether or not the response has come back.
@@ -294,12 +291,16 @@ public class FreeCtrl {
                 shopType = "0元购 " + items.get(position).getGoodsName();
                 type = R.mipmap.iocn_free_img;
             }
-            SpannableString ss = new SpannableString(shopType);
-            CenterImgSpan imgspan = new CenterImgSpan(context, type);
-            // Covers indexes 0–2, the three characters of "0元购", and draws the icon in their
-            // place. The following space stays visible.
-            ss.setSpan(imgspan, 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.freeRecItemBinding.title.setText(ss);
+            if (shopType != null) {
+                SpannableString ss = new SpannableString(shopType);
+                CenterImgSpan imgspan = new CenterImgSpan(context, type);
+                // Covers indexes 0–2, the three characters of "0元购", and draws the icon in their
+                // place. The following space stays visible.
+                ss.setSpan(imgspan, 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                holder.freeRecItemBinding.title.setText(ss);
+            } else {
+                holder.freeRecItemBinding.title.setText(items.get(position).getGoodsName());
+            }
 
 
             // Rows are recycled, so every branch sets visibility explicitly. Otherwise a coupon
@@ -310,8 +311,8 @@ public class FreeCtrl {
             } else {
                 holder.freeRecItemBinding.recQuan.setVisibility(View.GONE);
             }
-            // setPaintFlags replaces all paint flags with strike-through alone.
-            holder.freeRecItemBinding.recPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // setPaintFlags keeps the existing paint flags and adds strike-through.
+            holder.freeRecItemBinding.recPrice.setPaintFlags(holder.freeRecItemBinding.recPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.freeRecItemBinding.recPrice.setText("¥" + NumFormat.getNum(items.get(position).getItemPrice()));
             // ifLootAll 1 marks a sold-out item. Values other than 0 or 1 leave the recycled row's
             // previous images and button.
