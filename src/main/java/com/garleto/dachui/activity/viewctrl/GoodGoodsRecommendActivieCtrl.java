@@ -194,6 +194,9 @@ public class GoodGoodsRecommendActivieCtrl implements BaseQuickAdapter.OnItemCli
 
                         handleLoadMoreData(new ArrayList<>());
                     } else if (response.body().getStatus() == 500) {
+                        if (!isRefresh) {
+                            page = page - 1;
+                        }
                         adapter.loadMoreFail();
                     }
 
@@ -204,9 +207,14 @@ public class GoodGoodsRecommendActivieCtrl implements BaseQuickAdapter.OnItemCli
                     super.onFailure(call, t);
                     Log.d("ssssssssss", t.toString());
 
+                    if (!isRefresh) {
+                        page = page - 1;
+                    }
                     adapter.loadMoreFail();
                 }
             });
+        } else {
+            adapter.loadMoreFail();
         }
 
     }
