@@ -190,8 +190,7 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
                                     // A refresh replaces the whole list, and load more appends
                                     // through handleLoadMoreData.
                                     if (isRefresh) {
-                                        dataList.clear();
-                                        dataList.addAll(data);
+                                        final List<NewCommoDetailModel.DataBeanX.DataBean> newList = new ArrayList<>(data);
                                         // Extra rows are inserted on a worker thread, which waits
                                         // for the hot-search and sign-in reply, and then the
                                         // adapter is notified on the UI thread.
@@ -219,24 +218,26 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
                                                         // ignores every type except 0.
                                                         redpkgData.setWaterFallType(10002);
                                                         redpkgData.setRedPackage(redPackage);
-                                                        dataList.add(0, redpkgData);
+                                                        newList.add(0, redpkgData);
                                                     }
                                                 }
 
                                                 //根据热搜和签到数据拼装列表数据
-                                                if (dataList != null && dataList.size() > 5 && typeId == 0 && hotSearchAndSignInData != null && hotSearchAndSignInData.getHotSearchVos() != null && hotSearchAndSignInData.getHotSearchVos().size() > 0) {
+                                                if (newList.size() > 5 && typeId == 0 && hotSearchAndSignInData != null && hotSearchAndSignInData.getHotSearchVos() != null && hotSearchAndSignInData.getHotSearchVos().size() > 0) {
                                                     //此时展示热搜和签到的模块
                                                     List<HomeHotSearchAndSIgnInModel.HotSearchVosBean> hotSearchVos = hotSearchAndSignInData.getHotSearchVos();
                                                     NewCommoDetailModel.DataBeanX.DataBean data = new NewCommoDetailModel.DataBeanX.DataBean();
                                                     // Type 10001 marks the hot-search row.
                                                     data.setWaterFallType(10001);
                                                     data.setHotSearchData(hotSearchVos);
-                                                    dataList.add(5, data);
+                                                    newList.add(5, data);
                                                 }
 
                                                 ((Activity) context).runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
+                                                        dataList.clear();
+                                                        dataList.addAll(newList);
                                                         adapter.notifyDataSetChanged();
                                                     }
                                                 });
@@ -245,9 +246,11 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
                                     } else {
                                         handleLoadMoreData(data);
                                     }
+                                } else {
+                                    loadFail(isRefresh);
                                 }
-                            } else if (response.body().getStatus() == 500) {
-                                adapter.loadMoreFail();
+                            } else {
+                                loadFail(isRefresh);
                             }
                         }
 
@@ -255,10 +258,25 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
                             Log.d("ssssssssss", t.toString());
-                            adapter.loadMoreFail();
+                            binding.loading.setVisibility(View.GONE);
+                            loadFail(isRefresh);
+                        }
+
+                        @Override
+                        public void onFailed(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
+                            super.onFailed(call, response);
+                            binding.loading.setVisibility(View.GONE);
+                            loadFail(isRefresh);
                         }
                     });
         }
+    }
+
+    private void loadFail(boolean isRefresh) {
+        if (!isRefresh) {
+            page--;
+        }
+        adapter.loadMoreFail();
     }
 
     /**
@@ -267,7 +285,7 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
      */
     private void handleLoadMoreData(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
         if (mData.size() > 0) {
-            dataList.addAll(mData);
+            adapter.addData(mData);
             if (mData.size() >= PAGE_STEP) {
                 adapter.loadMoreComplete();
             } else {
