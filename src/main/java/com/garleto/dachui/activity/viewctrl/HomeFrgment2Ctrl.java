@@ -341,7 +341,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                                             response.body().getData1() == null ? 0 : response.body().getData1().getCacheTime()));
                                     refreshPoster(list);
                                 } else {
-                                    binding.view1.setVisibility(View.GONE);
+                                    binding.viewPoster.setVisibility(View.GONE);
                                 }
                             }
 
@@ -805,6 +805,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                 String s = gson1.toJson(response.body());
                 List<LimiteModel.DataBean.SyTimePeriodListBean> syTimePeriodListBeans = new ArrayList<>();
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
+                    binding.view5.setVisibility(View.VISIBLE);
                     syTimePeriodListBeans.clear();
                     times.clear();
                     if (response.body().getData().getSyTimePeriodList() != null) {
@@ -1275,6 +1276,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                         times.get(j).setFlag(false);
                     }
                 }
+                timeAdapter.notifyDataSetChanged();
             }
         }, 2000);
         // Exactly three limited-sale pages are created, once. LimitTitlePageAdapter always reports
