@@ -56,10 +56,13 @@ public class HowToUseCtrl {
     public void onResume() {
         binding.ivPlay.setVisibility(View.VISIBLE);
         binding.ivFirstFrame.setVisibility(View.VISIBLE);
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 0);
     }
 
     public void onPause() {
         binding.viewVideo.pause();
+        handler.removeCallbacks(runnable);
     }
 
     private void init() {
@@ -148,8 +151,8 @@ public class HowToUseCtrl {
                 binding.ivFirstFrame.setVisibility(View.VISIBLE);
             }
         });
-        // Starts the poller immediately. It reposts itself every 500 ms for as long as the handler
-        // lives.
+        // Starts the poller immediately. It reposts itself every 500 ms until the controller is
+        // paused.
         handler.postDelayed(runnable, 0);
 
 
