@@ -85,14 +85,11 @@ public class IncomeingCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This is a static default on SmartRefreshLayout. The header style applies to every layout
         // in the process that falls back to the default header, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
@@ -104,20 +101,22 @@ public class IncomeingCtrl {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum=0;
                 req_data();
                 refreshlayout.finishRefresh(500);
 
             }
         });
-        // Load-more moves the offset forward by one page of 20 before it requests. That step must
-        // stay equal to the 20 passed in req_data, or rows get skipped or repeated.
+        // With a network, load-more moves the offset forward by one page of 20 before it requests,
+        // and a failed request moves it back. That step must stay equal to the 20 passed in
+        // req_data, or rows get skipped or repeated.
         // finishLoadMore(500) closes the footer after half a second whatever the response.
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 //加载下一页
-                pageNum=pageNum+20;
+                if(NetUtil.detectAvailable(context)) pageNum=pageNum+20;
                 req_data();
                 refreshlayout.finishLoadMore(500);
             }
@@ -171,6 +170,7 @@ public class IncomeingCtrl {
           // their current values.
           if(NetUtil.detectAvailable(context)){
           final UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
+          final int offset=pageNum;
             // pageNum is a row offset, not a page index. Each call asks for 20 rows starting at
             // pageNum, so the first load starts at 0 and the third at 40. The first argument is
             // always the fixed string "12".
@@ -216,7 +216,7 @@ public class IncomeingCtrl {
 
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable t) {
-
+                    if(pageNum==offset&&offset>0) pageNum=offset-20;
                 }
 
             });
@@ -337,6 +337,9 @@ public class IncomeingCtrl {
                 str="天猫 "+items.get(position).getItemTitle();
             }else if(items.get(position).getOrderType().equals("J")){
             }
+            if(drawable==null){
+                holder.myOrderRecBinding.text.setText(items.get(position).getItemTitle());
+            }else{
             SpannableString sp = new SpannableString(str);//这里存放的是图片+文字
             //设置图片大小
             drawable.setBounds(0, 3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -349,6 +352,7 @@ public class IncomeingCtrl {
             sp.setSpan(imgSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holder.myOrderRecBinding.text.setText(sp);
+            }
 
             holder.myOrderRecBinding.copy.setOnClickListener(new View.OnClickListener() {
                  @Override
@@ -358,7 +362,10 @@ public class IncomeingCtrl {
              });
 
             // Holders are recycled, so each branch resets the visibility of sure, text4 and text3.
-            // Only "12"/"14" and "21" set wen, and only "16" to "18" change text1.
+            // wen is hidden and text1 restored first; only "21" shows wen, and only "16" to "18"
+            // change text1.
+            holder.myOrderRecBinding.wen.setVisibility(View.GONE);
+            holder.myOrderRecBinding.text1.setText(holder.text1Default);
             if(items.get(position).getOrderStatus().equals("12")||items.get(position).getOrderStatus().equals("14")){
                 holder.myOrderRecBinding.sure.setVisibility(View.VISIBLE);
                 holder.myOrderRecBinding.text4.setVisibility(View.VISIBLE);
@@ -425,9 +432,11 @@ public class IncomeingCtrl {
         }
         class BindingHolder extends RecyclerView.ViewHolder {
             MyOrderRecBinding myOrderRecBinding;
+            CharSequence text1Default;
             public BindingHolder(MyOrderRecBinding myOrderRecBinding) {
                 super(myOrderRecBinding.getRoot());
                 this.myOrderRecBinding = myOrderRecBinding;
+                this.text1Default = myOrderRecBinding.text1.getText();
             }
             public void bindData(MyOrderModel.DataBean item) {
                 // generated binding variable id of the order item
