@@ -207,6 +207,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return finishRefresh(delayed, true, Boolean.FALSE);
     }
 
+    public SmartRefreshLayout finishRefresh(boolean success) {
+        return finishRefresh(0, success, Boolean.FALSE);
+    }
+
     @Override
     public SmartRefreshLayout finishRefresh(int delayed, boolean success, final Boolean noMoreData) {
         postDelayed(new Runnable() {

@@ -108,6 +108,11 @@ public class InviteRecordToGetGiftCtrl implements BaseQuickAdapter.RequestLoadMo
                         List<InviteIncomingModel.RecordModel> mData = response.body().getData().getInviteUserVoList();
                         handleLoadMoreData(mData);
                     }
+                } else if (isRefresh) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    inviteListAdapter.loadMoreFail();
                 }
 
             }
@@ -115,6 +120,12 @@ public class InviteRecordToGetGiftCtrl implements BaseQuickAdapter.RequestLoadMo
             @Override
             public void onFailure(Call<CommonResult<InviteIncomingModel>> call, Throwable t) {
                 super.onFailure(call, t);
+                if (isRefresh) {
+                    binding.refreshLayout.finishRefresh(false);
+                } else {
+                    page--;
+                    inviteListAdapter.loadMoreFail();
+                }
             }
         });
     }
