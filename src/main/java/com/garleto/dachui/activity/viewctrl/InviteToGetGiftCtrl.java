@@ -157,7 +157,7 @@ public class InviteToGetGiftCtrl {
 
             @Override
             public void onFailure(Call<InviteBills> call, Throwable t) {
-
+                ToastUtil.toast("请检查网络连接！");
             }
         });
 
@@ -179,7 +179,7 @@ public class InviteToGetGiftCtrl {
 
             @Override
             public void onFailure(Call<InviteBills> call, Throwable t) {
-
+                ToastUtil.toast("请检查网络连接！");
             }
         });
 
