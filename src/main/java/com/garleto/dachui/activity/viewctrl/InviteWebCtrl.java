@@ -146,6 +146,10 @@ public class InviteWebCtrl {
         popupWindow.showAtLocation(m_ChoicePopView, Gravity.BOTTOM, 0, 0);
         String userName = SharedInfo.getInstance().getEntity(UserInfo.class).getData().getUserName();
         share_friends.setOnClickListener(v -> {
+            if (link.isEmpty()) {
+                popupWindow.dismiss();
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
             Util.shareWeb(link.get(0),userName+"邀你0元抢，好货免费拿，手慢无",
                     "抽纸、洗衣液、电动牙刷等，先到先得，速来抢购！",
@@ -153,6 +157,10 @@ public class InviteWebCtrl {
             popupWindow.dismiss();
         });
         share_group.setOnClickListener(v -> {
+            if (link.isEmpty()) {
+                popupWindow.dismiss();
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
             Util.shareWeb(link.get(0),userName+"邀你0元抢，好货免费拿，手慢无",
                     "抽纸、洗衣液、电动牙刷等，先到先得，速来抢购！",
@@ -160,6 +168,10 @@ public class InviteWebCtrl {
             popupWindow.dismiss();
         });
         share_circle.setOnClickListener(v -> {
+            if (link.isEmpty()) {
+                popupWindow.dismiss();
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
             Util.shareWeb(link.get(0),userName+"邀你0元抢，好货免费拿，手慢无",
                     "抽纸、洗衣液、电动牙刷等，先到先得，速来抢购！",
@@ -331,7 +343,7 @@ public class InviteWebCtrl {
                 MyTeamActivity.callMe(mContext);
             }else if (page.equals("shareFriends")){ //分享好友
                 MobclickAgent.onEvent(mContext,"invite_share");
-                setPop();
+                activity.runOnUiThread(() -> setPop());
             }else if (page.equals("WeChatWithdraw")){//微信提现
 
                 WEChatWirthdrawActivity.callMe(mContext);
