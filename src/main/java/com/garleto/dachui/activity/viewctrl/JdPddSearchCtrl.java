@@ -58,6 +58,7 @@ public class JdPddSearchCtrl {
     private BaseQuickAdapter adapter;
     private List<String> typeList = new ArrayList<>();
     private String bijiaItemId;
+    private int requestSeq;
 
     public JdPddSearchCtrl(JdpddSearchFragmentBinding jdpddSearchFragmentBinding, Activity activity1, String search, String plantform, String sort, boolean coupon, String bijiaItemId, int goodstype) {
         this.bijiaItemId=bijiaItemId;
@@ -132,6 +133,7 @@ public class JdPddSearchCtrl {
      * 数据请求
      */
     public void req_data() {
+        final int seq = ++requestSeq;
 
         try {
             // The sanitized keyword is stored back. If sanitizing throws, the exception is only
@@ -157,6 +159,9 @@ public class JdPddSearchCtrl {
                     .enqueue(new RequestCallBack<JdPddSearchModel>() {
                         @Override
                         public void onSuccess(Call<JdPddSearchModel> call, Response<JdPddSearchModel> response) {
+                            if (seq != requestSeq) {
+                                return;
+                            }
                             if (response.body().getStatus() == 200) {
                                 // The empty-state layout appears only when page 1 returns an empty
                                 // list. A null list hides it.
@@ -185,6 +190,9 @@ public class JdPddSearchCtrl {
                                     } else {
                                         adapter.setNewData(dataBeans);
                                     }
+                                } else {
+                                    binding.refreshLayout.finishRefresh();
+                                    binding.refreshLayout.finishLoadMore();
                                 }
                             } else if (response.body().getStatus() == 201) {
                                 binding.refreshLayout.finishRefresh();
@@ -196,6 +204,8 @@ public class JdPddSearchCtrl {
                                 } else if (Util.loginState() == 2) {
                                     LoginActivity.callMe(activity, "10");
                                 }
+                                binding.refreshLayout.finishRefresh();
+                                binding.refreshLayout.finishLoadMore();
                             } else {
                                 // Every status other than 200, 201, 505 and 301 ends both spinners
                                 // and shows the text view. Status 280 on the first page fetches a
@@ -244,6 +254,14 @@ public class JdPddSearchCtrl {
                         @Override
                         public void onFailure(Call<JdPddSearchModel> call, Throwable t) {
                             ToastUtil.toast(t.getLocalizedMessage());
+                            if (seq != requestSeq) {
+                                return;
+                            }
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                         }
 
                         @Override
@@ -253,6 +271,11 @@ public class JdPddSearchCtrl {
                     });
         } else {
             ToastUtil.toast("请检查网络连接！");
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     }
 
