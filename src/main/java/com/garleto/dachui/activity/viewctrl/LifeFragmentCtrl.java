@@ -97,14 +97,11 @@ public class LifeFragmentCtrl {
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);//是否在加载完成时滚动列表显示新的内容
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // 设置自定义属性
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(R.color.black);
                 return header;
-            }
         });
 
         ClassicsFooter footer = new ClassicsFooter(context);
@@ -118,11 +115,12 @@ public class LifeFragmentCtrl {
                 // The list is cleared before the request is sent, so the view is empty until the
                 // first page arrives.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
 
                 // This closes the spinner after 500 ms whatever the request does. It is the only
-                // thing that ends it when the call fails, because onFailure does nothing.
+                // thing that ends it when the call fails.
                 refreshlayout.finishRefresh(500);
             }
         });
@@ -268,7 +266,10 @@ public class LifeFragmentCtrl {
 
             @Override
             public void onFailure(Call<FriendModel> call, Throwable t) {
-
+                if (pageNum > 0) {
+                    pageNum = pageNum - 20;
+                }
+                ToastUtil.toast("加载失败");
             }
         });
     }
@@ -455,7 +456,6 @@ public class LifeFragmentCtrl {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imageObject;
         Bitmap.createScaledBitmap(bitmap, 30, 30, true);
-        bitmap.recycle();
 
         SendMessageToWX.Req req1 = new SendMessageToWX.Req();
         req1.transaction = "img";
