@@ -193,6 +193,7 @@ public class LoginCtrl {
 
             @Override
             public void onFailure(Call<AccessTokenModel> call, Throwable t) {
+                binding.load.setVisibility(View.GONE);
                 ToastUtil.toast(t.getMessage());
             }
         });
@@ -218,6 +219,7 @@ public class LoginCtrl {
                     @Override
                     public void onFailure(Call<WeChatInfo> call, Throwable t) {
                         super.onFailure(call, t);
+                        binding.load.setVisibility(View.GONE);
                         Log.d("ssssss",t.toString());
                     }
                 });
@@ -296,6 +298,7 @@ public class LoginCtrl {
 
                     @Override
                     public void onFailure(Call<UserInfo> call, Throwable t) {
+                        binding.load.setVisibility(View.GONE);
                         ToastUtil.toast(t.toString());
                         Log.d("ssssss",t.toString());
                     }
