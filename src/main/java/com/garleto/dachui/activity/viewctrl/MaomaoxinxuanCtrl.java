@@ -78,7 +78,7 @@ public class MaomaoxinxuanCtrl implements BaseQuickAdapter.OnItemChildClickListe
                     }
                     adapter.setNewData(response.body().getData());
                     binding.rvContent.setAdapter(adapter);
-                    if (!(boolean)SharedInfo.getInstance().getValue("isShowedMaoMaoTeach", false)) {
+                    if (!context.isFinishing() && !(boolean)SharedInfo.getInstance().getValue("isShowedMaoMaoTeach", false)) {
                         SharedInfo.getInstance().saveValue("isShowedMaoMaoTeach", true);
                         maoMaoNoticeHasMoreDialog.show();
                     }
@@ -89,6 +89,7 @@ public class MaomaoxinxuanCtrl implements BaseQuickAdapter.OnItemChildClickListe
 
             @Override
             public void onFailure(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call, Throwable t) {
+                ToastUtil.toast("网络请求失败，请稍后重试");
             }
         });
     }
