@@ -543,7 +543,7 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                     if (!Util.isFastClick()) {
                         if (isLand) {
                             if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
-                                    && ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                    || ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                                 QuanxianConfirmDialog.OnClickListener clickListener = new QuanxianConfirmDialog.OnClickListener() {
                                     @Override
                                     public void onConfirm() {
@@ -671,12 +671,19 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                                 }
                                 guessAdapter.notifyDataSetChanged();
 
+                            } else if (!isRefresh) {
+                                page--;
+                                guessAdapter.loadMoreFail();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
+                            if (!isRefresh) {
+                                page--;
+                                guessAdapter.loadMoreFail();
+                            }
                             Log.d("ssssssssss", t.toString());
                         }
                     });
@@ -956,14 +963,14 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
     public void toTeam(View v) {
         if (!Util.isFastClick()) {
             MobclickAgent.onEvent(context, "Fan_revenue");
-        }
-        if (isLand) {
-            MyTeamActivity.callMe(context);
-        } else {
-            if (Util.loginState() == 1) {
-                Util.weChatLogin(1);
-            } else if (Util.loginState() == 2) {
-                LoginActivity.callMe(context, "1");
+            if (isLand) {
+                MyTeamActivity.callMe(context);
+            } else {
+                if (Util.loginState() == 1) {
+                    Util.weChatLogin(1);
+                } else if (Util.loginState() == 2) {
+                    LoginActivity.callMe(context, "1");
+                }
             }
         }
     }
