@@ -196,7 +196,7 @@ public class MoneyFragmentCtrl {
             if (method.equals("myTeam")) {//我的团队
                 MyTeamActivity.callMe(mContext);
             } else if (method.equals("shareFriends")) {//分享好友
-               setPop();
+               webView.post(() -> setPop());
             } else if (method.equals("WeChatWithdraw")) {//提现
                 WEChatWirthdrawActivity.callMe(mContext);
             } else if (method.equals("jumpGoodsDetail")) {//商品详情：不做处理
@@ -212,6 +212,9 @@ public class MoneyFragmentCtrl {
     private void setPop() {
         // Prevents a second share popup from opening while one is already showing.
         if (popupWindow != null && popupWindow.isShowing()) {
+            return;
+        }
+        if (link.isEmpty()) {
             return;
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.make_share_pop_layout, null);
