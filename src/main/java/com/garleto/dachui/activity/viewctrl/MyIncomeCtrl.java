@@ -85,15 +85,11 @@ public class MyIncomeCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This setter is called on the class, not on this layout, so it sets the default header
         // creator for the whole process.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader classicsHeader=new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });
         ClassicsFooter classicsFooter=new ClassicsFooter(context);
         // The footer's finish animation is set to 10 ms, so load-more ends almost at once when
@@ -106,6 +102,7 @@ public class MyIncomeCtrl {
                 // The list is cleared and the offset reset before the request, so the first page
                 // is appended to an empty list and is not added after old rows.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
                 // The header closes after 500 ms whether or not the request has returned. A
@@ -116,9 +113,9 @@ public class MyIncomeCtrl {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // pageNum is a row offset, not a page index. It grows by the page size of 20 that
-                // req_data sends, so the calls ask for offsets 0, 20, 40 and so on.
-                pageNum = pageNum + 20;
+                // pageNum is a row offset, not a page index. It is set to the number of rows already
+                // loaded, so a request that did not add rows asks for the same offset again.
+                pageNum = list.size();
                 req_data();
                 refreshlayout.finishLoadMore(500);
             }
@@ -231,7 +228,9 @@ public class MyIncomeCtrl {
         @Override
         public void onBindViewHolder(final MyIncomeCtrl.BindAdapter.BindingHolder holder, final int position) {
             holder.bindData(items.get(position));
-            Glide.with(context)
+            Glide.with(context).clear(holder.picTarget);
+            Glide.with(context).clear(holder.myOrderRecBinding.recImg);
+            holder.picTarget = Glide.with(context)
                     .asBitmap()
                     .load(items.get(position).getItemPicUrl())
                     .into(new CustomTarget<Bitmap>() {
@@ -276,8 +275,8 @@ public class MyIncomeCtrl {
             String t = null;
 
             // Order type "C" gets the first icon with the prefix "淘宝 " and "B" gets the second
-            // with "天猫 ". For "J" or any other type the drawable stays null and the title text is
-            // not set in this bind.
+            // with "天猫 ". For "J" or any other type the drawable stays null and the plain item
+            // title is shown.
             if(items.get(position).getOrderType().equals("C")){
                 drawable=context.getResources().getDrawable(R.mipmap.icon_tb);
                 t="淘宝 "+items.get(position).getItemTitle();
@@ -298,6 +297,8 @@ public class MyIncomeCtrl {
                 // as a gap before the item title.
                 spanString.setSpan(span, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.myOrderRecBinding.text.setText(spanString);
+            } else {
+                holder.myOrderRecBinding.text.setText(items.get(position).getItemTitle());
             }
             holder.myOrderRecBinding.copy.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -338,6 +339,7 @@ public class MyIncomeCtrl {
 
         class BindingHolder extends RecyclerView.ViewHolder {
             MyOrderRecBinding myOrderRecBinding;
+            CustomTarget<Bitmap> picTarget;
 
             public BindingHolder(MyOrderRecBinding idCollectionItemBinding) {
                 super(idCollectionItemBinding.getRoot());
