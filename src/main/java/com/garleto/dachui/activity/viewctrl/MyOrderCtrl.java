@@ -244,6 +244,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
       // as the limit, so successive loads ask for offsets 0, 20, 40.
       pageNum = pageNum + 20;
     }
+    final int reqOffset = pageNum;
     // With no network detected nothing is sent and no callback runs.
     if (NetUtil.detectAvailable(context)) {
       UserInfo user = SharedInfo.getInstance().getEntity(UserInfo.class);
@@ -256,9 +257,12 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             @Override
             public void onSuccess(
                 Call<MyOrderModel> call, final Response<MyOrderModel> response) {
-              // This branches on the shared pageNum field as it stands when the reply arrives, not
-              // on isRef, so a reply at offset 0 replaces the list and any later offset appends.
-              if (pageNum == 0) {
+              // A load-more reply that a later refresh has overtaken is dropped.
+              if (!isRef && reqOffset != pageNum) {
+                return;
+              }
+              // A refresh reply replaces the list and a load-more reply appends.
+              if (isRef) {
                 if (response.body().getStatus() == 200) {
                   adapter.setNewData(response.body().getData());
                 } else {
@@ -294,6 +298,13 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             @Override
             public void onFailure(Call<MyOrderModel> all, Throwable t) {
               ToastUtil.toast(t.toString());
+              if (isRef) {
+                binding.refreshLayout.finishRefresh(); // 这个是结束刷新动画
+              } else if (reqOffset == pageNum) {
+                // Step back so a retry asks for the same offset again.
+                pageNum = pageNum - 20;
+                adapter.loadMoreFail();
+              }
             }
           });
     }
@@ -337,7 +348,10 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
 
       // The bitmap is set by hand through a custom target so that a failed thumbnail can be
       // retried from a different URL.
-      Glide.with(mContext)
+      ImageView recImg = helper.getView(R.id.rec_img);
+      Glide.with(mContext).clear((CustomTarget<?>) recImg.getTag(R.id.rec_img));
+      Glide.with(mContext).clear(recImg);
+      recImg.setTag(R.id.rec_img, Glide.with(mContext)
           .asBitmap()
           .load(item.getItemPicUrl())
           .into(
@@ -349,7 +363,9 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                 }
 
                 @Override
-                public void onLoadCleared(Drawable placeholder) {}
+                public void onLoadCleared(Drawable placeholder) {
+                  ((ImageView) helper.getView(R.id.rec_img)).setImageDrawable(placeholder);
+                }
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
@@ -366,9 +382,9 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                       .skipMemoryCache(true)
                       .into((ImageView) helper.getView(R.id.rec_img));
                 }
-              });
+              }));
       // For status "21" the settle time is written only when it formats to a non-empty string;
-      // otherwise rec_ss is not set on this bind.
+      // otherwise rec_ss is cleared.
       if (item.getOrderStatus().equals("21")) {
         if (StringUtil.isNotNull(
             NumFormat.longToString(item.getOrderSettleTime()))) {
@@ -376,6 +392,8 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                   R.id.rec_ss,
                   "收货时间："
                           + NumFormat.longToString(item.getOrderSettleTime()));
+        } else {
+          helper.setText(R.id.rec_ss, "");
         }
       } else {
         helper.setText(
@@ -401,12 +419,15 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
       }
 
 
+      helper.setTextColor(R.id.tv_redpackage_title, Color.parseColor("#E33A43"));
+      helper.setTextColor(R.id.tv_redpackage, Color.parseColor("#E33A43"));
       if (item.getOrType() == 1) {
         helper.getView(R.id.iv_taolijin).setVisibility(View.VISIBLE);
       } else {
                 // For orType 3 and 4 this block runs after the one above and forces the row
                 // visible in grey, replacing its title and amount with the protection amount.
                 if (item.getOrType() == 3 || item.getOrType() == 4) {
+                    helper.getView(R.id.iv_taolijin).setVisibility(View.GONE);
                     helper.getView(R.id.ll_redpackage).setVisibility(View.VISIBLE);
                     helper.setTextColor(R.id.tv_redpackage_title, Color.parseColor("#9A9A9A"));
                     helper.setTextColor(R.id.tv_redpackage, Color.parseColor("#9A9A9A"));
@@ -420,8 +441,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
 
                     helper.setText(R.id.tv_redpackage, item.getProtectionMoney());
                 } else {
-                    // For orType 3 and 4 iv_taolijin is not written here and keeps whatever state
-                    // the row had.
+                    // orType 3 and 4 hide iv_taolijin in the branch above.
                     helper.getView(R.id.iv_taolijin).setVisibility(View.GONE);
                 }
 
@@ -479,7 +499,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
       // Registering the copy view is what routes its clicks to onItemChildClick.
       helper.addOnClickListener(R.id.copy);
 
-      // Statuses not listed here leave sure, text3 and wen unchanged.
+      // Statuses not listed here hide sure, text3 and wen.
       if (item.getOrderStatus().equals("12")) {
         helper.getView(R.id.sure).setVisibility(View.VISIBLE);
         helper.getView(R.id.text3).setVisibility(View.GONE);
@@ -499,6 +519,10 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
         helper.getView(R.id.text3).setVisibility(View.VISIBLE);
         helper.setText(R.id.text3, "入账中");
         helper.getView(R.id.wen).setVisibility(View.VISIBLE);
+      } else {
+        helper.getView(R.id.sure).setVisibility(View.GONE);
+        helper.getView(R.id.text3).setVisibility(View.GONE);
+        helper.getView(R.id.wen).setVisibility(View.GONE);
       }
 
       if (StringUtil.isNotNull(item.getDescribe())) {
