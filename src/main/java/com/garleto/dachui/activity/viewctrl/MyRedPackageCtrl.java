@@ -62,7 +62,7 @@ public class MyRedPackageCtrl implements BaseQuickAdapter.RequestLoadMoreListene
         this.context = context;
         init();
         // The first load runs 500 ms after construction. The loading dialog shown in init() stays
-        // up until a response succeeds.
+        // up until the request completes or fails.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -95,14 +95,11 @@ public class MyRedPackageCtrl implements BaseQuickAdapter.RequestLoadMoreListene
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This is a static SmartRefreshLayout setting. It sets the default header for every
         // refresh layout in the process, not only this screen's.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
@@ -218,6 +215,9 @@ public class MyRedPackageCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                             tv_incoming.setText(myRedPackageMoney.getNotArrivedAccount());
                             tv_nouse.setText(myRedPackageMoney.getNotUseAccount());
                         }
+                    } else if (!isRefresh) {
+                        page--;
+                        adapter.loadMoreFail();
                     }
                     // Runs on every successful response, whatever the status, so the
                     // pull-to-refresh spinner always stops.
@@ -227,10 +227,22 @@ public class MyRedPackageCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                 @Override
                 public void onFailure(Call<MyRedPackageModel> call, Throwable t) {
                     super.onFailure(call, t);
+                    commonLoadingDialog.dismiss();
+                    binding.refreshLayout.finishRefresh();
+                    if (!isRefresh) {
+                        page--;
+                        adapter.loadMoreFail();
+                    }
                     ToastUtil.toast(t.toString());
                 }
             });
         } else {
+            commonLoadingDialog.dismiss();
+            binding.refreshLayout.finishRefresh();
+            if (!isRefresh) {
+                page--;
+                adapter.loadMoreFail();
+            }
             ToastUtil.toast("请检查网络连接！");
         }
     }
