@@ -43,6 +43,7 @@ public class MyRedPackageMingxiCtrl implements BaseQuickAdapter.RequestLoadMoreL
      * Page number is 1-based. refresh(true) resets it to 1, and load more increments it first.
      */
     private int page = 1;
+    private int refreshSeq;
     private final int pageSize = 20;
     private MyRedPackageMingxiActivity context;
 
@@ -70,14 +71,11 @@ public class MyRedPackageMingxiCtrl implements BaseQuickAdapter.RequestLoadMoreL
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // Static setting: sets the default refresh header for every SmartRefreshLayout in the
         // process.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
@@ -106,14 +104,18 @@ public class MyRedPackageMingxiCtrl implements BaseQuickAdapter.RequestLoadMoreL
      * true replaces the list with page 1. false appends the next page.
      */
     private void refresh(boolean isRefresh) {
-        if (isRefresh) page = 1;
-        else page++;
+        if (isRefresh) {
+            page = 1;
+            refreshSeq++;
+        } else page++;
+        final int seq = refreshSeq;
         RetrofitUtils.getService().getMyRedPackageDetail(pageSize, page).enqueue(new RequestCallBack<MyRedPackageMingxiModel>() {
             @Override
             public void onSuccess(Call<MyRedPackageMingxiModel> call, Response<MyRedPackageMingxiModel> response) {
+                if (seq != refreshSeq) return;
                 commonLoadingDialog.dismiss();
-                // The loading dialog closes on any successful response. The list and the refresh
-                // header update only for status 200 with data.
+                // The loading dialog closes on any successful response. The list updates only for
+                // status 200 with data.
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
                     List<RecordsBean> records = response.body().getData().getRecords();
                     if (isRefresh) {
@@ -129,13 +131,27 @@ public class MyRedPackageMingxiCtrl implements BaseQuickAdapter.RequestLoadMoreL
                         adapter.loadMoreEnd();
                     }
                     binding.refreshLayout.finishRefresh();
+                } else {
+                    finishFailed(isRefresh);
                 }
             }
 
             @Override
             public void onFailure(Call<MyRedPackageMingxiModel> call, Throwable t) {
+                if (seq != refreshSeq) return;
+                finishFailed(isRefresh);
             }
         });
+    }
+
+    private void finishFailed(boolean isRefresh) {
+        commonLoadingDialog.dismiss();
+        if (isRefresh) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
