@@ -181,7 +181,7 @@ public class MyRedTaskrCtrl {
                         if (response.body().getData() != null) {
                             list.addAll(response.body().getData());
                         }
-                        int size = response.body().getData().size();
+                        int size = response.body().getData() != null ? response.body().getData().size() : 0;
                         adapter.notifyDataSetChanged();
                         binding.refreshLayout.finishRefresh();
                         binding.refreshLayout.finishLoadMore();
@@ -250,7 +250,7 @@ public class MyRedTaskrCtrl {
 
                 @Override
                 public void onFailure(Call<MyOrderModel> call, Throwable t) {
-
+                    ToastUtil.toast(t.toString());
                 }
             });
 
@@ -306,8 +306,11 @@ public class MyRedTaskrCtrl {
             });
             // The image is loaded as a Bitmap into a custom target, so a failure can be caught and
             // the load tried again with another URL.
-            Glide.with(context).asBitmap()
-                    .load(items.get(position).getItemPicUrl())
+            String picUrl = items.get(position).getItemPicUrl();
+            Glide.with(context).clear(holder.imgTarget);
+            Glide.with(context).clear(holder.myOrderRecBinding.recImg);
+            holder.imgTarget = Glide.with(context).asBitmap()
+                    .load(picUrl)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -325,11 +328,11 @@ public class MyRedTaskrCtrl {
                             super.onLoadFailed(errorDrawable);
                             // With no picture URL there is nothing to retry, so the failure is
                             // left as is.
-                            if (!StringUtil.isNotNull(items.get(position).getItemPicUrl())) {
+                            if (!StringUtil.isNotNull(picUrl)) {
                                 return;
                             }
                             //缩略图加载失败时改用原图
-                            String[] st = items.get(position).getItemPicUrl().split("_" + 200 + "x" + 200);
+                            String[] st = picUrl.split("_" + 200 + "x" + 200);
 
                             // st[0] is the URL up to the "_200x200" size suffix. For example,
                             // "a.jpg_200x200.jpg" gives "a.jpg". A URL without the suffix is
@@ -350,6 +353,8 @@ public class MyRedTaskrCtrl {
             if(items.get(position).getOrderStatus().equals("21")){
                 if (StringUtil.isNotNull(NumFormat.longToString(items.get(position).getOrderSettleTime()))) {
                     holder.myOrderRecBinding.recSs.setText("收货时间："+NumFormat.longToString(items.get(position).getOrderSettleTime()));
+                } else {
+                    holder.myOrderRecBinding.recSs.setText("");
                 }
 
             }else {
@@ -419,6 +424,10 @@ public class MyRedTaskrCtrl {
                 holder.myOrderRecBinding.text3.setVisibility(View.VISIBLE);
                 holder.myOrderRecBinding.text3.setText("入账中");
                 holder.myOrderRecBinding.wen.setVisibility(View.VISIBLE);
+            }else {
+                holder.myOrderRecBinding.sure.setVisibility(View.GONE);
+                holder.myOrderRecBinding.text3.setVisibility(View.GONE);
+                holder.myOrderRecBinding.wen.setVisibility(View.GONE);
             }
             // The describe line is hidden when the text is empty, so rows without it take no extra
             // space.
@@ -455,6 +464,7 @@ public class MyRedTaskrCtrl {
 
         class BindingHolder extends RecyclerView.ViewHolder {
             MyOrderRecBinding myOrderRecBinding;
+            CustomTarget<Bitmap> imgTarget;
 
             public BindingHolder(MyOrderRecBinding itemView) {
                 super(itemView.getRoot());
