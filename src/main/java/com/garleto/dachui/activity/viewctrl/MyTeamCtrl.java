@@ -56,6 +56,10 @@ public class MyTeamCtrl {
      * getFriend.
      */
     private int page = 0;
+    /**
+     * Counts refreshes, so a load-more response from before the latest refresh can be told apart.
+     */
+    private int refreshCount = 0;
 
     public MyTeamCtrl(ActivityMyFunsBinding binding, Context context) {
         this.binding = binding;
@@ -89,9 +93,11 @@ public class MyTeamCtrl {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 list.clear();
+                adapter.notifyDataSetChanged();
                 // After a refresh the list is cleared and the offset reset, so the first page is
                 // loaded again into an empty list.
                 page = 0;
+                refreshCount++;
                 req_data(1);
 
                 refreshlayout.finishRefresh(200);
@@ -131,6 +137,7 @@ public class MyTeamCtrl {
     public void req_data(int p) {
         // p is 1 for a first or refreshed page and 2 for load-more. The request always uses the
         // field page, not p.
+        final int gen = refreshCount;
         if (NetUtil.detectAvailable(context)) {
             RetrofitUtils.getService().getFriend(page, 20).enqueue(new RequestCallBack<FansModel>() {
                 @Override
@@ -147,12 +154,13 @@ public class MyTeamCtrl {
                         if (p == 1) {
                             if (response.body().getData().getFansTeamList().size() > 0) {
                                 list.addAll(response.body().getData().getFansTeamList());
+                                binding.refreshLayout.setEnableLoadMore(true);
                             } else {
-                                // An empty first page turns load-more off. This class never turns
-                                // it back on, not even after a refresh.
+                                // An empty first page turns load-more off. A later non-empty
+                                // first page turns it back on.
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
-                        } else if (p == 2) {
+                        } else if (p == 2 && gen == refreshCount) {
                             if (response.body().getData().getFansTeamList().size() > 0) {
                                 list.addAll(response.body().getData().getFansTeamList());
                             }
@@ -161,11 +169,16 @@ public class MyTeamCtrl {
                     } else {
                         // Any status other than 200 shows the server message and leaves the list
                         // as it is.
+                        if (p == 2 && gen == refreshCount) {
+                            page = page - 20;
+                        }
                         ToastUtil.toast(response.body().getMsg());
                     }
                 }
             });
 
+        } else if (p == 2) {
+            page = page - 20;
         }
 
     }
