@@ -267,6 +267,12 @@ public class MyWeChatCtrl implements CloudFadanCountDownManager.CountDownListene
                     ToastUtil.toast(response.body().getMsg());
                 }
             }
+
+            @Override
+            public void onFailure(Call<CommonResult> call, Throwable t) {
+                super.onFailure(call, t);
+                commonLoadingDialog.dismiss();
+            }
         });
     }
 
@@ -304,15 +310,12 @@ public class MyWeChatCtrl implements CloudFadanCountDownManager.CountDownListene
 
         // This setter is static, so it applies to every SmartRefreshLayout in the process that
         // builds its header after this call.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 //这里的样式为固定布局在最下方
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
 
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
@@ -456,6 +459,12 @@ public class MyWeChatCtrl implements CloudFadanCountDownManager.CountDownListene
 
                 }
             }
+
+            @Override
+            public void onFailure(Call<CloudHistoryLoginModel> call, Throwable t) {
+                super.onFailure(call, t);
+                commonLoadingDialog.dismiss();
+            }
         });
     }
 
@@ -482,6 +491,13 @@ public class MyWeChatCtrl implements CloudFadanCountDownManager.CountDownListene
                         } else {
                             ToastUtil.toast(response.body().getMsg());
                         }
+                    }
+
+                    @Override
+                    public void onFailure(Call<CommonResult> call, Throwable t) {
+                        super.onFailure(call, t);
+                        dialog.dismiss();
+                        commonLoadingDialog.dismiss();
                     }
                 });
             }
