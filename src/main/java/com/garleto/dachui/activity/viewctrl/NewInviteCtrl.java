@@ -125,14 +125,11 @@ public class NewInviteCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);//Footer为FixedBehind样式时是否剪裁
         // This is a static setting on SmartRefreshLayout and applies to every instance in the
         // process, not only this screen.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);//设置头部背景颜色
                 header.setAccentColorId(android.R.color.black);//设置头部图标颜色
                 return header;
-            }
         });
 
         ClassicsFooter footer = new ClassicsFooter(context);
@@ -142,6 +139,7 @@ public class NewInviteCtrl {
             // list is the same instance the adapter holds, so clearing it here empties the visible
             // rows until page 1 arrives again.
             list.clear();
+            adapter.notifyDataSetChanged();
             // pageSize is the page index passed to findAllGoodsFree, starting at 1; each page asks
             // for 20 items.
             pageSize = 1;
@@ -247,9 +245,11 @@ public class NewInviteCtrl {
             public void onSuccess(Call<MakeMarqueeMOdel> call, Response<MakeMarqueeMOdel> response) {
                 if (response.body().getStatus() == 200) {
                     if (response.body().getData().size() > 0) {
+                        demographicsList.clear();
+                        image.clear();
                         for (int i = 0; i < response.body().getData().size(); i++) {
-                            // Entries are only appended here, so each call to req_data adds the
-                            // marquee items again to the lists handed to scrollTextView.
+                            // The lists are cleared just above, so each call to req_data replaces
+                            // the marquee items handed to scrollTextView.
                             demographicsList.add(response.body().getData().get(i).getRedEnvelopes());
                             image.add(response.body().getData().get(i).getUserImgUrl());
                         }
@@ -606,7 +606,7 @@ public class NewInviteCtrl {
                 holder.inviteRecItemBinding.title.setText(items.get(position).getGoodsName());
             }
 
-            holder.inviteRecItemBinding.originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.inviteRecItemBinding.originalPrice.setPaintFlags(holder.inviteRecItemBinding.originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.inviteRecItemBinding.originalPrice.setText("¥" + NumFormat.getNum(items.get(position).getFixedAmount()));
 
             holder.inviteRecItemBinding.btn.setOnClickListener(new View.OnClickListener() {
@@ -648,7 +648,7 @@ public class NewInviteCtrl {
         private void setPop() {
 
             // Returns while the share popup is showing, so repeated taps never stack popups.
-            if (popupWindow != null && popupWindow.isShowing()) {
+            if (popupWindow != null && popupWindow.isShowing() || link.isEmpty()) {
                 return;
             } else {
                 /**设置popupwindow显示的样式*/
