@@ -64,14 +64,14 @@ public class NewWebCtrl {
         WebSettings settings = webView.getSettings();
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(true);
-        settings.setBlockNetworkImage(true);
+        settings.setBlockNetworkImage(false);
         settings.setJavaScriptEnabled(true);
         settings.setSavePassword(false);
         settings.setDomStorageEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
         webView.addJavascriptInterface(new InJavaScriptLocalObj(), "java_obj");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new MyWebViewClient());
 
@@ -216,7 +216,7 @@ public class NewWebCtrl {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    view.loadUrl("javascript:window.java_obj.getSource('<head>'+document.getElementsByClassName('login-form')[0].submit().innerHTML+'</head>');");
+                    view.loadUrl("javascript:var form=document.getElementsByClassName('login-form')[0];window.java_obj.getSource('<head>'+form.innerHTML+'</head>');form.submit();");
 
                 }
             }, 2000);
