@@ -60,15 +60,11 @@ public class NewWirhdrawCtrl {
 
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            @NonNull
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });
         //经典加载
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
@@ -77,6 +73,7 @@ public class NewWirhdrawCtrl {
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 0;
             req_data();
             refreshlayout.finishRefresh(500);
@@ -110,7 +107,7 @@ public class NewWirhdrawCtrl {
                         public void onSuccess(Call<RecordModel> call, Response<RecordModel> response) {
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                 list.addAll(response.body().getData());
-                                if (response.body().getData().size() > 0) {
+                                if (list.size() > 0) {
                                     binding.layout1.setVisibility(View.GONE);
                                 } else {
                                     binding.layout1.setVisibility(View.VISIBLE);
@@ -123,6 +120,7 @@ public class NewWirhdrawCtrl {
                             } else {
                                 isShow.set(true);
                                 binding.refreshLayout.setEnableRefresh(true);
+                                if (pageNum >= 20) pageNum -= 20;
                             }
                             if (response.body().getStatus() == 505 || response.body().getStatus() == 301) {
                                 SharedInfo.getInstance().remove(WeChatInfo.class);
@@ -142,11 +140,13 @@ public class NewWirhdrawCtrl {
                         @Override
                         public void onFailure(Call<RecordModel> call, Throwable t) {
                             super.onFailure(call, t);
+                            if (pageNum >= 20) pageNum -= 20;
                             ToastUtil.toast(t.toString());
                             Log.d("sssss", t.toString());
                         }
                     });
         } else {
+            if (pageNum >= 20) pageNum -= 20;
             ToastUtil.toast("请检查网络连接！");
         }
     }
