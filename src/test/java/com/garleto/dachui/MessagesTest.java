@@ -14,11 +14,13 @@ import com.garleto.dachui.activity.NewsActionActivity;
 import com.garleto.dachui.activity.SampleActivityDetailActivity;
 import com.garleto.dachui.databinding.NewNewsFragmentBinding;
 import com.garleto.dachui.dialog.QuanxianConfirmDialog;
+import com.garleto.dachui.utils.SharedInfo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +62,14 @@ public class MessagesTest extends StandInTest {
         waitFor(() -> count(incomes) == 3);
         incomes.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(NewWirthdDetailrwActivity.class.getName(), nextStarted(income).getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutUserOpensTheActivityMessages() {
+        SharedInfo.getInstance().saveValue("LoginState", 2);
+        NewsActionActivity action = open(NewsActionActivity.class, new Intent().putExtra("type", 1));
+        waitForReplies();
+        assertFalse(action.isFinishing());
     }
 
     @Test

@@ -279,14 +279,11 @@ public class NewsActionCtrl {
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);//是否在加载完成时滚动列表显示新的内容
         // This is a static default, so it sets the header for every SmartRefreshLayout in the
         // process, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         // The footer's "finished" state is shown for only 10 ms.
@@ -450,6 +447,7 @@ public class NewsActionCtrl {
                 }
             });
 
+            if (userInfo != null && userInfo.getData() != null) {
             RetrofitUtils.getService().getBalance(userInfo.getData().getUserId()).enqueue(new RequestCallBack<BalanceModel>() {
                 @Override
                 public void onSuccess(Call<BalanceModel> call, Response<BalanceModel> response) {
@@ -467,6 +465,7 @@ public class NewsActionCtrl {
                     ToastUtil.toast(t.toString());
                 }
             });
+            }
 
         } else {
             ToastUtil.toast("请检查网络连接！");
