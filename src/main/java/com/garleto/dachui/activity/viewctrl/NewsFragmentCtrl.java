@@ -229,17 +229,13 @@ public class NewsFragmentCtrl {
 
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);//是否在加载完成时滚动列表显示新的内容
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).
                         setSpinnerStyle(SpinnerStyle.FixedBehind);
 
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
 
         final ClassicsFooter footer = new ClassicsFooter(context);
@@ -250,6 +246,8 @@ public class NewsFragmentCtrl {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 incomingList.clear();
                 actionList.clear();
+                incomingAdapter.notifyDataSetChanged();
+                actionAdapter.notifyDataSetChanged();
                 page = 0;
                 req_data();
                 getBanner();
@@ -513,7 +511,7 @@ public class NewsFragmentCtrl {
                     Main2Activity.callMe(context, 2);
                 } else if (item.getJumpType().equals("5015")) {
                     Main2Activity.callMe(context, 4);
-                } else if (item.getJumpType().equals("5016")) {
+                } else if (item.getJumpType().equals("5016") && StringUtil.isNotNull(item.getJumpLink())) {
                     String link = item.getJumpLink();
                     String token = (String) SharedInfo.getInstance().getValue("Authorization", "");
                     String linkHttp;
