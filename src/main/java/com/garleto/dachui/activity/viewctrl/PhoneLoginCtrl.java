@@ -132,14 +132,14 @@ public class PhoneLoginCtrl {
                         }
                         @Override
                         public void onFailure(Call<UserInfo> call, Throwable t) {
+                            ToastUtil.toast("请检查网络连接！");
                         }
                     });
         }
     }
 
     public void getCode(View view) {
-        // A new Timer is created on every call, even when the phone check below fails.
-        timer = new Timer();
+        // A new Timer is created only once the server accepts the code request.
         if (!RegularUtil.isPhone(binding.phoneEt.getText().toString().trim())) {
             ToastUtil.toast(R.string.login_phone_error);
             return;
@@ -153,6 +153,10 @@ public class PhoneLoginCtrl {
                                 // The button countdown starts only after the server accepts the
                                 // request with data.
                                 binding.timeButton.runTimer();
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
+                                timer = new Timer();
                                 // After 20000 ms (20 s) the timer is cancelled on the UI thread.
                                 // The task does nothing else.
                                 timer.schedule(new TimerTask() {
@@ -174,7 +178,7 @@ public class PhoneLoginCtrl {
 
                         @Override
                         public void onFailure(Call<CodeModel> call, Throwable t) {
-
+                            ToastUtil.toast("请检查网络连接！");
                         }
                     });
         } else {
