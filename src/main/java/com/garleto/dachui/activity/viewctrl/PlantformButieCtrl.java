@@ -347,10 +347,15 @@ public class PlantformButieCtrl implements BaseQuickAdapter.RequestLoadMoreListe
                             if (isRefresh) {
                                 adapter.setNewData(response.body().getData());
                             } else {
-                                adapter.addData(response.body().getData());
+                                if (response.body().getData() != null) {
+                                    adapter.addData(response.body().getData());
+                                }
                                 handleLoadMoreData(response.body().getData());
                             }
 
+                        } else if (!isRefresh) {
+                            page -= 1;
+                            adapter.loadMoreFail();
                         }
                         // Both indicators are closed on every delivered response, whatever its
                         // status.
@@ -361,6 +366,12 @@ public class PlantformButieCtrl implements BaseQuickAdapter.RequestLoadMoreListe
                     @Override
                     public void onFailure(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call, Throwable t) {
                         ToastUtil.toast(t.getLocalizedMessage());
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
+                        if (!isRefresh) {
+                            page -= 1;
+                            adapter.loadMoreFail();
+                        }
                     }
 
 
@@ -393,7 +404,7 @@ public class PlantformButieCtrl implements BaseQuickAdapter.RequestLoadMoreListe
      * A full page of 20 means more may follow. A shorter or empty page ends load-more.
      */
     private void handleLoadMoreData(List<NewCommoDetailModel.DataBeanX.DataBean> mData) {
-        if (mData.size() > 0) {
+        if (mData != null && mData.size() > 0) {
             if (mData.size() >= 20) {
                 adapter.loadMoreComplete();
             } else {
