@@ -93,7 +93,7 @@ public class PostageFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreList
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
 
                     // Only a 200 status with non-null data changes the list; any other response
-                    // leaves the list and load-more state as they are.
+                    // leaves the list as it is and marks a load-more as failed.
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
 
 
@@ -110,6 +110,9 @@ public class PostageFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreList
                         } else {
                             handleLoadMoreData(data);
                         }
+                    } else if (type == LOAD_MORE) {
+                        page -= ORIGINAL_PAGE_INDEX;
+                        adapter.loadMoreFail();
                     }
                 }
 
@@ -117,6 +120,9 @@ public class PostageFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreList
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                     super.onFailure(call, t);
                     Log.d("Sssssssssssss", t.toString());
+                    if (type == LOAD_MORE) {
+                        page -= ORIGINAL_PAGE_INDEX;
+                    }
                     // Marks load-more as failed even when the request was a refresh.
                     adapter.loadMoreFail();
                 }
