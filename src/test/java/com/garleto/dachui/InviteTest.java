@@ -85,6 +85,16 @@ public class InviteTest extends StandInTest {
     }
 
     @Test
+    public void posterShareWithoutPostersDoesNothing() {
+        // With no session the poster list is refused, and the pager stays empty.
+        PosterInviteToGetGiftActivity posters = open(PosterInviteToGetGiftActivity.class);
+        waitForReplies();
+        ((ViewGroup) withText(posters.getWindow().getDecorView(), "分享到朋友圈").getParent()).getChildAt(0).performClick();
+        ((ViewGroup) withText(posters.getWindow().getDecorView(), "分享到微信群").getParent()).getChildAt(0).performClick();
+        assertFalse(posters.isFinishing());
+    }
+
+    @Test
     public void teamShowsFansAndEarningsAndLeadsToInvite() {
         loginAs("10000");
         MyTeamActivity team = open(MyTeamActivity.class);

@@ -101,7 +101,7 @@ public class PosterInviteToGetGiftCtrl {
 
     public void shareCircle(View view) {
         // A share tap does nothing until the current page's poster picture has loaded.
-        if (!adapter.isPicLoaded(currentPosition)) {
+        if (adapter == null || !adapter.isPicLoaded(currentPosition)) {
             return;
         }
         shareToWx(SendMessageToWX.Req.WXSceneTimeline);
@@ -109,13 +109,13 @@ public class PosterInviteToGetGiftCtrl {
 
     private void shareToWx(int type) {
 
-        if (!adapter.isPicLoaded(currentPosition)) {
+        if (adapter == null || !adapter.isPicLoaded(currentPosition)) {
             return;
         }
 
         // Captures the rendered page view, so the shared image includes the QR code and tinted
         // text drawn over the poster.
-        View view = binding.vp.getChildAt(currentPosition);
+        View view = binding.vp.findViewWithTag(currentPosition);
 
         view.setDrawingCacheEnabled(true);
 
@@ -147,12 +147,12 @@ public class PosterInviteToGetGiftCtrl {
         binding.vp.setAdapter(adapter);
 
         binding.vp.setPageMargin(20);
-        // Keeps two pages on each side attached. destroyItem removes nothing, so pages stay in the
-        // container anyway.
+        // Keeps two pages on each side attached. Pages further away are removed in destroyItem.
         binding.vp.setOffscreenPageLimit(2);
         binding.vp.setPageTransformer(true, new ZoomOutPageTransformer());
-        binding.vp.setCurrentItem(1);
-        changeIndicator(1);
+        int first = dataList.size() > 1 ? 1 : 0;
+        binding.vp.setCurrentItem(first);
+        changeIndicator(first);
 
         // Forwards touches on the root layout to the pager, so swipes on the area around the pager
         // also turn pages.
@@ -237,13 +237,15 @@ public class PosterInviteToGetGiftCtrl {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-
+            container.removeView((View) object);
+            imageLoadedMap.remove(position);
         }
 
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, final int position) {
             View view = View.inflate(context, R.layout.item_poster_invite_to_get_gift, null);
+            view.setTag(position);
 
             TextView tv_des = view.findViewById(R.id.tv_des);
             TextView tv_title = view.findViewById(R.id.tv_title);
