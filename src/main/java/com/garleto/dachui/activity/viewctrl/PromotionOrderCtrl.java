@@ -162,7 +162,7 @@ public class PromotionOrderCtrl {
                         @Override
                         public void run() {
                             arrowAnimation(0, 180F);
-                            window.showAsDropDown(binding.tablayout, Gravity.BOTTOM, 0, 0);
+                            window.showAsDropDown(binding.tablayout, 0, 0, Gravity.BOTTOM);
                         }
                     });
                     // ll_empty is the area outside the list; tapping it closes the popup.
