@@ -87,15 +87,11 @@ public class PromotionOrderFragmentCtrl implements BaseQuickAdapter.RequestLoadM
 
         // This creator is static, so it applies to every SmartRefreshLayout that uses the default
         // header, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-                    @NonNull
-                    @Override
-                    public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                         ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                         classicsHeader.setPrimaryColorId(R.color.white);
                         classicsHeader.setAccentColorId(android.R.color.black);
                         return classicsHeader;
-                    }
                 }
         );
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
@@ -164,25 +160,30 @@ public class PromotionOrderFragmentCtrl implements BaseQuickAdapter.RequestLoadM
      * 请求数据，refresh 为 true 时从第一页重新加载
      */
 
-    public void req_data(boolean refresh) {
+    public void req_data(final boolean refresh) {
 
         // A refresh restarts at page 1; load-more moves to the next page before the request is
         // sent.
+        final int prevPage = pageNum;
         if (refresh) {
             pageNum = 1;
         } else {
             ++pageNum;
         }
+        final int page = pageNum;
         // Without a network, no request is sent.
         if (NetUtil.detectAvailable(context)) {
             UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
             RetrofitUtils.getService().getEstimated(tkStatus, plantform,pageNum, 20).enqueue(new RequestCallBack<PromotionOrderModel>() {
                 @Override
                 public void onSuccess(Call<PromotionOrderModel> call, Response<PromotionOrderModel> response) {
+                    if (!refresh && page != pageNum) {
+                        return;
+                    }
 
                     // Page 1 replaces the list, and a non-200 status clears it. Later pages are
                     // appended only on 200.
-                    if (pageNum == 1) {
+                    if (page == 1) {
                         if (response.body().getStatus() == 200) {
                             //初始化
                             adapter.setNewData(response.body().getData().getList());
@@ -216,8 +217,23 @@ public class PromotionOrderFragmentCtrl implements BaseQuickAdapter.RequestLoadM
                 @Override
                 public void onFailure(Call<PromotionOrderModel> call, Throwable t) {
                     ToastUtil.toast(t.toString());
+                    if (page == pageNum) {
+                        pageNum = prevPage;
+                        if (refresh) {
+                            binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            adapter.loadMoreFail();
+                        }
+                    }
                 }
             });
+        } else {
+            pageNum = prevPage;
+            if (refresh) {
+                binding.refreshLayout.finishRefresh(false);
+            } else {
+                adapter.loadMoreFail();
+            }
         }
     }
 
@@ -246,7 +262,10 @@ public class PromotionOrderFragmentCtrl implements BaseQuickAdapter.RequestLoadM
 
 
             // Loads the thumbnail as a bitmap and sets it on the row's image view.
-            Glide.with(mContext).asBitmap().load(item.getItemPic()).into(new CustomTarget<Bitmap>() {
+            ImageView recImg = helper.getView(R.id.rec_img);
+            Glide.with(mContext).clear(recImg);
+            Glide.with(mContext).clear((CustomTarget<?>) recImg.getTag(R.id.rec_img));
+            recImg.setTag(R.id.rec_img, Glide.with(mContext).asBitmap().load(item.getItemPic()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     ((ImageView) helper.getView(R.id.rec_img)).setImageBitmap(resource);
@@ -270,7 +289,7 @@ public class PromotionOrderFragmentCtrl implements BaseQuickAdapter.RequestLoadM
                     Log.d("ssssss", ss[0]);
                     Glide.with(mContext).load(ss[0]).skipMemoryCache(true).into((ImageView) helper.getView(R.id.rec_img));
                 }
-            });
+            }));
 
 
             TextView tv_status = helper.getView(R.id.tv_status);
