@@ -318,7 +318,7 @@ public class RedTaskCtrl {
                                     // "123&spm=x", which keeps any trailing parameters.
                                     if (s.contains("https://item.taobao.com/item.htm?id")) {
                                         String[] aa = s.split("id=");
-                                        if (StringUtil.isNotNull(aa[1]))
+                                        if (aa.length > 1 && StringUtil.isNotNull(aa[1]))
                                             getData(0, aa[1], "3", response.body().getData().isPopout());
                                     } else if (s.contains("\u00a5") || s.contains("\u20ac") || s.contains("$")
                                             || s.contains("\u00a2") || s.contains("\u20b3") || s.contains("\u20b4")
@@ -436,13 +436,13 @@ public class RedTaskCtrl {
 
                     }
                 });
-        // Every successful call appends the poster URL to link, and link is the same list adapter2
-        // holds. After three refreshes it holds three entries, but the share pop-ups only ever
-        // read index 0, the first URL added.
+        // Every successful call replaces the poster URL in link, and link is the same list adapter2
+        // holds. The share pop-ups read index 0, the latest URL received.
         RetrofitUtils.getService().getInvitationPosterUrl().enqueue(new RequestCallBack<InviteBills>() {
             @Override
             public void onSuccess(Call<InviteBills> call, Response<InviteBills> response) {
                 if (response.body().getStatus() == 200 && response.body().getData() != null){
+                    link.clear();
                     link.add(response.body().getData().getUrl());
                     adapter2.notifyDataSetChanged();
                 }else {
@@ -888,7 +888,7 @@ public class RedTaskCtrl {
         private PopupWindow popupWindow;
 
         private void setPop() {
-            if (popupWindow != null && popupWindow.isShowing()) {
+            if (popupWindow != null && popupWindow.isShowing() || link.isEmpty()) {
                 return;
             }
             View view = LayoutInflater.from(context).inflate(R.layout.make_share_pop_layout, null);
