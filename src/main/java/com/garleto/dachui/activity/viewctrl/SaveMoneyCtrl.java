@@ -81,15 +81,11 @@ public class SaveMoneyCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);//是否在FixedBehind样式的时候剪切掉Footer
         // This is a static setter, so the header style applies to every SmartRefreshLayout created
         // afterwards, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });//全局设置（优先级最低）
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);
@@ -100,6 +96,9 @@ public class SaveMoneyCtrl {
                 // A refresh goes back to local-search mode on page 1, so the first response
                 // replaces the list rather than appending.
                 beanList.clear();
+                beanList2.clear();
+                adapter2.setNewData(new ArrayList<>());
+                binding.imgLayout.setVisibility(View.GONE);
                 min_id = 1;
                 pageNum = 1;
                 pageNum2 = 1;
@@ -135,7 +134,7 @@ public class SaveMoneyCtrl {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Rapid repeat taps are dropped so only one detail screen opens.
                 if (!Util.isFastClick()) {
-                    CommoDetailActivity.callMe(context, beanList.get(position));
+                    CommoDetailActivity.callMe(context, (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position));
                 }
             }
         });
@@ -187,15 +186,15 @@ public class SaveMoneyCtrl {
     }
 
     public void req_localData() {
+        String keyword = search;
         try {
-            // The decoded text is stored back into search, so later calls decode the stored value
-            // again.
-            search = URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+            // The decoded text is used for this request only; search keeps the text as given.
+            keyword = URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if (NetUtil.detectAvailable(context)) {
-            RetrofitUtils.getService().getSearchLocalGoods(search, 20, pageNum, fqcat, "tk_rate_des").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+            RetrofitUtils.getService().getSearchLocalGoods(keyword, 20, pageNum, fqcat, "tk_rate_des").enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     if (response.body().getStatus() == 200) {
@@ -257,7 +256,10 @@ public class SaveMoneyCtrl {
 
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
-
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
+                    ToastUtil.toast(t.toString());
                 }
             });
         } else {
@@ -267,12 +269,13 @@ public class SaveMoneyCtrl {
 
     public void req_data() {
         if (NetUtil.detectAvailable(context)) {
+            String keyword = search;
             try {
-                search = URLDecoder.decode(search, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+                keyword = URLDecoder.decode(search, "UTF-8");
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
-            RetrofitUtils.getService().getSearchSuperTitle(search, 20, pageNum2, "tk_rate_des", "").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+            RetrofitUtils.getService().getSearchSuperTitle(keyword, 20, pageNum2, "tk_rate_des", "").enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     // The title search is handled only when the status is 200 and data is present.
@@ -325,6 +328,9 @@ public class SaveMoneyCtrl {
     public void keyWordChanged(String keyword) {
         this.search = keyword;
         beanList.clear();
+        beanList2.clear();
+        adapter2.setNewData(new ArrayList<>());
+        binding.imgLayout.setVisibility(View.GONE);
         min_id = 1;
         pageNum = 1;
         pageNum2 = 1;
