@@ -73,6 +73,9 @@ public class SearchListCtrl {
     public void keyWordChanged(String search){
         this.search = search;
         beanList.clear();
+        beanList2.clear();
+        adapter2.setNewData(new ArrayList<>());
+        binding.imgLayout.setVisibility(View.GONE);
         pageNum = 1;
         pageNum2 = 1;
         min_id = 1;
@@ -101,6 +104,9 @@ public class SearchListCtrl {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 beanList.clear();
+                beanList2.clear();
+                adapter2.setNewData(new ArrayList<>());
+                binding.imgLayout.setVisibility(View.GONE);
                 pageNum = 1;
                 pageNum2 = 1;
                 min_id = 1;
@@ -138,7 +144,7 @@ public class SearchListCtrl {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (!Util.isFastClick()){
-                    CommoDetailActivity.callMe(context, beanList.get(position));
+                    CommoDetailActivity.callMe(context, (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position));
                 }
 
             }
@@ -195,18 +201,18 @@ public class SearchListCtrl {
     }
 
     public void req_localData() {
+        String keyword = search;
         try {
-            // The stored keyword is replaced by its decoded form, and that decoded text is what
-            // both searches send. Any exception, including a malformed escape, leaves it
-            // unchanged.
-            search = URLDecoder.decode(search, "UTF-8");
+            // The decoded keyword is sent; search keeps the text as given. Any exception,
+            // including a malformed escape, sends it unchanged.
+            keyword = URLDecoder.decode(search, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (NetUtil.detectAvailable(context)) {
             // Page size is 20. With pageNum 3, the request asks for rows 41 to 60 of the local
             // results.
-            RetrofitUtils.getService().getSearchLocalGoods(search, 20, pageNum, fqcat, "tk_total_commi_des").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+            RetrofitUtils.getService().getSearchLocalGoods(keyword, 20, pageNum, fqcat, "tk_total_commi_des").enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
 
@@ -230,6 +236,9 @@ public class SearchListCtrl {
                             } else {
                                 adapter.setNewData(response.body().getData().getData());
                             }
+                        } else {
+                            binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.finishLoadMore();
                         }
                         // A min_id of 0 means the local search has no more rows, so the super
                         // search is chained straight away.
@@ -273,6 +282,9 @@ public class SearchListCtrl {
 
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    ToastUtil.toast(t.toString());
                 }
             });
         } else {
@@ -281,15 +293,16 @@ public class SearchListCtrl {
     }
 
     public void req_data() {//超级搜索接口
+        String keyword = search;
         try {
-            search = URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+            keyword = URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if (NetUtil.detectAvailable(context)) {
             // Uses its own counter, pageNum2, with the same page size of 20 and the same sort key
             // as the local search.
-            RetrofitUtils.getService().getSearchSuperTitle(search, 20, pageNum2, "tk_total_commi_des", "").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+            RetrofitUtils.getService().getSearchSuperTitle(keyword, 20, pageNum2, "tk_total_commi_des", "").enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {
