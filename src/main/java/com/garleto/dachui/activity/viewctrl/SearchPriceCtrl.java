@@ -76,14 +76,11 @@ public class SearchPriceCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This creator is static, so it applies to every SmartRefreshLayout that uses the default
         // header, not just this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });
 
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
@@ -94,6 +91,9 @@ public class SearchPriceCtrl {
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A refresh always restarts in local mode from the first page of both searches.
                 beanList.clear();
+                beanList2.clear();
+                adapter2.setNewData(new ArrayList<NewCommoDetailModel.DataBeanX.DataBean>());
+                binding.imgLayout.setVisibility(View.GONE);
                 min_id = 1;
                 pageNum = 1;
                 pageNum2 = 1;
@@ -134,7 +134,7 @@ public class SearchPriceCtrl {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Util.isFastClick guards against opening the detail screen twice from rapid taps.
                 if (!Util.isFastClick()) {
-                    CommoDetailActivity.callMe(SearchPriceCtrl.this.context,beanList.get(position));
+                    CommoDetailActivity.callMe(SearchPriceCtrl.this.context,(NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position));
                 }
             }
         });
@@ -188,17 +188,17 @@ public class SearchPriceCtrl {
     }
 
     public void req_localData() {
-        // The decoded text is stored back into search, so each later request decodes the current
-        // value again. UTF-8 is always supported, and the catch is only there because the
-        // exception is checked.
+        // The decoded text goes into a local copy, so search itself is never decoded twice. Text
+        // that cannot be decoded is sent as it is.
+        String key = search;
         try {
-            search = URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+            key = URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // Without a network only a toast is shown and no page counter is rolled back.
         if(NetUtil.detectAvailable(context)) {
-            Call<NewCommoDetailModel> newCommoDetailModelCall = RetrofitUtils.getService().getSearchLocalGoods(search, 20, pageNum,fqcat,sort);
+            Call<NewCommoDetailModel> newCommoDetailModelCall = RetrofitUtils.getService().getSearchLocalGoods(key, 20, pageNum,fqcat,sort);
             newCommoDetailModelCall.enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
@@ -264,7 +264,10 @@ public class SearchPriceCtrl {
 
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
-
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
+                    ToastUtil.toast(t.toString());
                 }
             });
         }else{
@@ -273,14 +276,15 @@ public class SearchPriceCtrl {
     }
 
     public void req_data() {
+        String key = search;
         try {
-            search = URLDecoder.decode(search, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+            key = URLDecoder.decode(search, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if(NetUtil.detectAvailable(context)) {
             // 20 items per page, and the last argument is always empty.
-            Call<NewCommoDetailModel> newCommoDetailModelCall = RetrofitUtils.getService().getSearchSuperTitle(search,20,pageNum2,sort,"");
+            Call<NewCommoDetailModel> newCommoDetailModelCall = RetrofitUtils.getService().getSearchSuperTitle(key,20,pageNum2,sort,"");
             newCommoDetailModelCall.enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
@@ -337,6 +341,9 @@ public class SearchPriceCtrl {
     public void keyWordChanged(String key){
         this.search = key;
         beanList.clear();
+        beanList2.clear();
+        adapter2.setNewData(new ArrayList<NewCommoDetailModel.DataBeanX.DataBean>());
+        binding.imgLayout.setVisibility(View.GONE);
         min_id = 1;
         pageNum = 1;
         pageNum2 = 1;
