@@ -81,9 +81,9 @@ public class SettingCtrl{
             binding.include.topItem.setVisibility(View.VISIBLE);
         }
 
-        // The threshold is a fixed literal, not the versionCode read above. The new-version notice
-        // appears only when the online version is above it.
-        if(106 < MyApplication.getOnlineNewVersion()){
+        // The new-version notice appears only when the online version is above the installed
+        // versionCode read above.
+        if(info.versionCode < MyApplication.getOnlineNewVersion()){
             binding.tvVersionNotify.setText("有新版本");
             binding.tvVersionNotify.setTextColor(Color.parseColor("#FF3A50"));
             binding.ivVersionNotify.setBackgroundResource(R.mipmap.icon_right_red);
@@ -296,10 +296,10 @@ public class SettingCtrl{
 
     public void showIndividuationComfirmDialog(View view){
 
-        // The toast does not stop the flow. An empty label is not "关闭", so the dialog opens in
-        // mode 1.
+        // While the label is still empty, the toast is shown and no dialog opens.
         if(TextUtils.isEmpty(binding.individuationSwitchResult.getText().toString())){
             ToastUtil.toast("数据加载，请稍后");
+            return;
         }
         boolean closeIndividuation = binding.individuationSwitchResult.getText().toString().equals("关闭");
 
