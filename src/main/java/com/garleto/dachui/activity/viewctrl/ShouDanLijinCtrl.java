@@ -493,6 +493,9 @@ public class ShouDanLijinCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                         // Only status 500 marks load-more as failed. Other non-200 statuses leave
                         // the list and its footer untouched.
                         if (response.body().getStatus() == 500) {
+                            if (!clean) {
+                                page -= 1;
+                            }
                             adapter.loadMoreFail();
                             return;
                         }
@@ -504,6 +507,9 @@ public class ShouDanLijinCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                 public void onFailure(Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> call, Throwable t) {
                     super.onFailure(call, t);
                     Log.d("ssssssssss", t.toString());
+                    if (!clean) {
+                        page -= 1;
+                    }
                     adapter.loadMoreFail();
                 }
             });
