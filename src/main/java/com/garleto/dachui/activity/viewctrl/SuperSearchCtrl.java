@@ -170,9 +170,10 @@ public class SuperSearchCtrl {
                         infoList.clear();
                         mainList.addAll(response.body().getData());
                         // The right pane starts on the first group, which matches the adapter's
-                        // initial thisPosition of 0. The response is expected to hold at least one
-                        // group here.
-                        nextList.addAll(mainList.get(0).getData());
+                        // initial thisPosition of 0. An empty group list leaves the right pane empty.
+                        if (!mainList.isEmpty()) {
+                            nextList.addAll(mainList.get(0).getData());
+                        }
                         adapter.notifyDataSetChanged();
                         rightAdapter.notifyDataSetChanged();
                     } else {
