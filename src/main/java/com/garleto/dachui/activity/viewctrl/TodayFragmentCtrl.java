@@ -117,8 +117,13 @@ public class TodayFragmentCtrl implements  BaseQuickAdapter.RequestLoadMoreListe
                                             handleLoadMoreData(data);
 
                                         }
+                                    } else if (!REFRESH) {
+                                        adapter.loadMoreEnd();
                                     }
 
+                        } else if (!REFRESH) {
+                            page -= ORIGINAL_PAGE_INDEX;
+                            adapter.loadMoreFail();
                         }
 
                             // This check runs separately from the 200 branch. Status 505 or 301
@@ -142,11 +147,16 @@ public class TodayFragmentCtrl implements  BaseQuickAdapter.RequestLoadMoreListe
                     public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
                         Log.d("Sssssssssssss" , t.toString() );
+                        if (!REFRESH) {
+                            page -= ORIGINAL_PAGE_INDEX;
+                        }
                         // The footer switches to its load-more failure state.
                         adapter.loadMoreFail();
                     }
                 });
 
+        } else if (!REFRESH) {
+            adapter.loadMoreFail();
         }
     }
 
