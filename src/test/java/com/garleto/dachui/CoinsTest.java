@@ -44,6 +44,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -197,9 +198,9 @@ public class CoinsTest extends StandInTest {
         assertEquals(170, signState(token).get("goldBalanceAmount").getAsInt());
     }
 
-    /** J7: a screenshot picked from the gallery is submitted (the cloud store refuses the upload) and the screen shows it in review. */
+    /** J7: a screenshot picked from the gallery goes to the cloud store; the stand-in's token is refused there, so nothing is submitted for review. */
     @Test
-    public void reviewScreenshotIsSubmittedForReview() throws Exception {
+    public void reviewScreenshotIsNotSubmittedWhenItsUploadFails() throws Exception {
         loginAs("10000");
         File shot = File.createTempFile("review", ".png");
         try (FileOutputStream out = new FileOutputStream(shot)) {
@@ -222,8 +223,9 @@ public class CoinsTest extends StandInTest {
         shadowOf(review).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         review.findViewById(R.id.iv_commit).performClick();
-        waitFor(() -> review.findViewById(R.id.ll_checking).getVisibility() == View.VISIBLE);
-        assertTrue(server.requests().contains("syUserComment/uploadComment"));
+        waitFor(() -> ShadowToast.showedCustomToast("上传失败", R.id.toast_notice));
+        assertFalse(server.requests().contains("syUserComment/uploadComment"));
+        assertEquals(View.GONE, review.findViewById(R.id.ll_checking).getVisibility());
     }
 
     /** J8: after a stay on the coin tab, leaving it queues the cash red packet, shown as a scratch card. */

@@ -185,6 +185,10 @@ public class UpdateGoodCommendCtrl {
         uploadManager.put(BitmapUtils.compressImage(url), System.currentTimeMillis() + "samplemall_android", token.get(), new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+                if (info == null || !info.isOK()) {
+                    ToastUtil.toast("上传失败");
+                    return;
+                }
                 // The key is appended to the image host to form the URL reported to the server,
                 // sent with type 0.
                 String imageUrl = "http://qiniuimage.samplemall.example/" + key;
