@@ -84,14 +84,11 @@ public class UpdateOrderNoCtrl implements BaseQuickAdapter.RequestLoadMoreListen
         binding.refreshLayout.setHeaderInsetStart(10);
         binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
@@ -217,6 +214,12 @@ public class UpdateOrderNoCtrl implements BaseQuickAdapter.RequestLoadMoreListen
 
                             binding.refreshLayout.finishRefresh(500);
 
+                        } else {
+                            if (!clean) {
+                                page--;
+                            }
+                            adapter.loadMoreFail();
+                            binding.refreshLayout.finishRefresh(false);
                         }
                     }
                 });
