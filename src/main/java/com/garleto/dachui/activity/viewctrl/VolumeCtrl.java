@@ -80,15 +80,12 @@ public class VolumeCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // This setter is static, so the header creator applies to every SmartRefreshLayout created
         // after this call, not only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 //全局设置主题颜色
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);
@@ -98,6 +95,9 @@ public class VolumeCtrl {
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Restarts from page 1 of the local search in local mode.
                 beanList.clear();
+                adapter.setNewData(new ArrayList<NewCommoDetailModel.DataBeanX.DataBean>());
+                adapter2.setNewData(new ArrayList<NewCommoDetailModel.DataBeanX.DataBean>());
+                binding.imgLayout.setVisibility(View.GONE);
                 min_id=1;
                 pageNum=1;
                 pageNum2=1;
@@ -192,18 +192,19 @@ public class VolumeCtrl {
 
     public void req_localData() {
 
+        String keyword=search;
         try {
-            // The decoded text is stored back into search, so it is also what later requests start
-            // from.
-            search= URLDecoder.decode( search, "UTF-8" );
-        } catch (UnsupportedEncodingException e) {
+            // The decoded text is kept in a local copy, so search keeps the keyword as it was
+            // given.
+            keyword= URLDecoder.decode( search, "UTF-8" );
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
 
         if (NetUtil.detectAvailable(context))
         {
             // Requests 20 items per page, sorted by total sales descending.
-            RetrofitUtils.getService().getSearchLocalGoods(search,20,pageNum,fqcat,"total_sales_des").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+            RetrofitUtils.getService().getSearchLocalGoods(keyword,20,pageNum,fqcat,"total_sales_des").enqueue(new RequestCallBack<NewCommoDetailModel>() {
                 @Override
                 public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                     if (response.body().getStatus()==200){
@@ -271,7 +272,12 @@ public class VolumeCtrl {
 
                 @Override
                 public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
-
+                    if (pageNum>ORIGINAL_SIZE){
+                        pageNum--;
+                    }
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
+                    ToastUtil.toast(t.toString());
                 }
             });
         }else {
@@ -280,13 +286,14 @@ public class VolumeCtrl {
     }
 
     public void req_data() {
+        String keyword=search;
         try {
-            search= URLDecoder.decode( search, "UTF-8" );
-        } catch (UnsupportedEncodingException e) {
+            keyword= URLDecoder.decode( search, "UTF-8" );
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         if (NetUtil.detectAvailable(context))
-        RetrofitUtils.getService().getSearchSuperTitle(search,20,pageNum2,"total_sales_des","").enqueue(new RequestCallBack<NewCommoDetailModel>() {
+        RetrofitUtils.getService().getSearchSuperTitle(keyword,20,pageNum2,"total_sales_des","").enqueue(new RequestCallBack<NewCommoDetailModel>() {
             @Override
             public void onSuccess(Call<NewCommoDetailModel> call, Response<NewCommoDetailModel> response) {
                 // Only status 200 with data fills the second list. Status 201 and any other status
@@ -344,6 +351,9 @@ public class VolumeCtrl {
     public void keyWordChanged(String search){
         this.search=search;
         beanList.clear();
+        adapter.setNewData(new ArrayList<NewCommoDetailModel.DataBeanX.DataBean>());
+        adapter2.setNewData(new ArrayList<NewCommoDetailModel.DataBeanX.DataBean>());
+        binding.imgLayout.setVisibility(View.GONE);
         min_id=1;
         pageNum=1;
         pageNum2=1;
