@@ -36,7 +36,7 @@ public class WaiMaiChoseCtrl {
         this.context = context;
         this.binding=binding;
         loadingDialog = new CommonLoadingDialog(context);
-        // The dialog is shown before the request starts and is dismissed only in onSuccess.
+        // The dialog is shown before the request starts and is dismissed when the request ends.
         loadingDialog.show();
         SmartRefreshLayout srl = binding.refreshLayout;
         // Load-more and refresh are both turned off, so the layout only gives an over-scroll
@@ -55,6 +55,7 @@ public class WaiMaiChoseCtrl {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (context.isFinishing() || context.isDestroyed()) return;
                 req_data();
             }
         },500);
@@ -69,6 +70,7 @@ public class WaiMaiChoseCtrl {
         RetrofitUtils.getService().getpicture().enqueue(new RequestCallBack<CommonResult<ElemaMeituanTuiGuangModel>>() {
             @Override
             public void onSuccess(Call<CommonResult<ElemaMeituanTuiGuangModel>> call, Response<CommonResult<ElemaMeituanTuiGuangModel>> response) {
+                if (context.isFinishing() || context.isDestroyed()) return;
                 loadingDialog.dismiss();
                 // The bars are themed only after data arrives because the status bar colour comes
                 // from the server (getNavColor).
@@ -97,6 +99,8 @@ public class WaiMaiChoseCtrl {
             public void onFailure(Call<CommonResult<ElemaMeituanTuiGuangModel>> call, Throwable t) {
                 super.onFailure(call, t);
                 ToastUtil.toast(t.toString());
+                if (context.isFinishing() || context.isDestroyed()) return;
+                loadingDialog.dismiss();
             }
         });
     }
