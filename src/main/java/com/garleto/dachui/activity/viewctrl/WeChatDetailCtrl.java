@@ -74,15 +74,12 @@ public class WeChatDetailCtrl {
         binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         // This sets a static default on SmartRefreshLayout. It affects headers created by any
         // layout afterwards in the process, not just this screen.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader classicsHeader = new ClassicsHeader(context);
                 classicsHeader.setSpinnerStyle(SpinnerStyle.FixedBehind);
                 classicsHeader.setPrimaryColorId(R.color.white);
                 classicsHeader.setAccentColorId(android.R.color.black);
                 return classicsHeader;
-            }
         });
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
         classicsFooter.setFinishDuration(10);
@@ -92,6 +89,7 @@ public class WeChatDetailCtrl {
             // A refresh empties the list and returns to page 1 before requesting, so the reply
             // fills an empty list.
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 1;
             req_data();
             // The spinner closes after 500 ms whether or not the reply has come back; onSuccess
@@ -117,9 +115,11 @@ public class WeChatDetailCtrl {
     }
 
     public void req_data() {
+        final int page = pageNum;
         // Without a connection no request is sent and the list is left as it is.
         if (!NetUtil.detectAvailable(context)) {
             ToastUtil.toast("请检查网络连接！");
+            rollbackPage(page);
             return;
         }
         RetrofitUtils.getService().selectWithdrawalList(pageNum, 20, 2).enqueue(new RequestCallBack<WithdrawList>() {
@@ -129,10 +129,13 @@ public class WeChatDetailCtrl {
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
                     // Each page is appended, so the list holds every page loaded since the last
                     // refresh.
+                    if (page == 1) {
+                        list.clear();
+                    }
                     list.addAll(response.body().getData().getList());
                     // Switches between the empty view (layout1) and the list (layout) based on how
-                    // many rows this reply brought.
-                    if (response.body().getData().getList().size() > 0) {
+                    // many rows the list now holds.
+                    if (list.size() > 0) {
                         binding.layout1.setVisibility(View.GONE);
                         binding.layout.setVisibility(View.VISIBLE);
                     } else {
@@ -148,6 +151,7 @@ public class WeChatDetailCtrl {
                     // user can retry by pulling.
                     isShow.set(true);
                     binding.refreshLayout.setEnableRefresh(true);
+                    rollbackPage(page);
                 }
 
                 // Status 505 or 301 is treated as an expired login. Stored WeChat and user info,
@@ -174,10 +178,17 @@ public class WeChatDetailCtrl {
                 super.onFailure(call, t);
                 ToastUtil.toast(t.toString());
                 Log.d("sssss", t.toString());
+                rollbackPage(page);
             }
         });
     }
 
+
+    private void rollbackPage(int page) {
+        if (page > 1 && pageNum == page) {
+            pageNum = page - 1;
+        }
+    }
 
     /**
      * Adapter for the withdrawal rows. setItems stores the caller's list itself, so the caller's
