@@ -502,11 +502,15 @@ public class WebCtrl {
             if (key.equals("myTeam")) {
                 MyTeamActivity.callMe(mContext);
             } else if (key.equals("shareFriends")) {
+                if (link.isEmpty()) {
+                    return;
+                }
                 UserInfo info = SharedInfo.getInstance().getEntity(UserInfo.class);
                 String title = info.getData().getUserName() + "邀你0元抢，好货免费拿，手慢无";
                 String des = "抽纸、洗衣液、电动牙刷等，先到先得，速来抢购！";
                 Bitmap icon = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon_new_invite_bg);
-                setPop(title, des, icon, link.get(0));
+                String shareLink = link.get(0);
+                activity.runOnUiThread(() -> setPop(title, des, icon, shareLink));
 
 
             } else if (key.equals("WeChatWithdraw")) {
