@@ -78,14 +78,11 @@ public class WirhdrawCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // setDefaultRefreshHeaderCreator is static, so it sets a process-wide default header for
         // every SmartRefreshLayout, not just this one. YuEMingxiCtrl installs the same creator.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
@@ -93,6 +90,7 @@ public class WirhdrawCtrl {
         //顶部刷新
         binding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             list.clear();
+            adapter.notifyDataSetChanged();
             pageNum = 0;
             req_data();
             refreshlayout.finishRefresh(500);
@@ -114,8 +112,8 @@ public class WirhdrawCtrl {
     }
 
     /**
-     * Requests 20 records at the current offset and appends them. With no network, only a toast is
-     * shown.
+     * Requests 20 records at the current offset and appends them. With no network, a toast is
+     * shown and a load-more offset is stepped back.
      */
     public void req_data() {
         if (NetUtil.detectAvailable(context)) {
@@ -124,8 +122,8 @@ public class WirhdrawCtrl {
                                  @Override
                                  public void onSuccess(Call<RecordModel> call, Response<RecordModel> response) {
                                      // Only status 200 with non-null data appends rows and closes
-                                     // both indicators. Any other reply sets isShow and re-enables
-                                     // pull-to-refresh.
+                                     // both indicators. Any other reply sets isShow, re-enables
+                                     // pull-to-refresh and steps a load-more offset back.
                                      if (response.body().getStatus() == 200 && response.body().getData() != null) {
                                          list.addAll(response.body().getData());
                                          adapter.notifyDataSetChanged();
@@ -135,6 +133,7 @@ public class WirhdrawCtrl {
                                      } else {
                                          isShow.set(true);
                                          binding.refreshLayout.setEnableRefresh(true);
+                                         if (pageNum >= 20) pageNum -= 20;
                                      }
                                      // For status 505 or 301, cached WeChat and user info, the
                                      // login flag, the token and the related keys are all removed
@@ -160,12 +159,14 @@ public class WirhdrawCtrl {
                                      // The base callback's handling runs first; the throwable text
                                      // is then shown and logged.
                                      super.onFailure(call, t);
+                                     if (pageNum >= 20) pageNum -= 20;
                                      ToastUtil.toast(t.toString());
                                      Log.d("sssss", t.toString());
                                  }
                              }
                     );
         } else {
+            if (pageNum >= 20) pageNum -= 20;
             ToastUtil.toast("请检查网络连接！");
         }
     }
