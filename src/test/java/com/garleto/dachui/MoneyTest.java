@@ -79,6 +79,9 @@ public class MoneyTest extends StandInTest {
         assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast());
         tap(textView(withdraw.getWindow().getDecorView(), "全部提现"));
         assertEquals("50.00", amount.getText().toString());
+        // A pasted amount keeps two decimals, its second dot cut off with the rest.
+        amount.setText("1.234.");
+        assertEquals("1.23", amount.getText().toString());
 
         amount.setText("20");
         tap(textView(withdraw.getWindow().getDecorView(), "提现"));

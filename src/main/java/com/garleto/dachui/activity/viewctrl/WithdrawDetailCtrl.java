@@ -118,6 +118,7 @@ public class WithdrawDetailCtrl {
                 s = arr.subSequence(0, arr.indexOf(".") + digit + 1);
                 et.setText(s);
                 et.setSelection(s.length());
+                return;
             }
         }
         // substring(0) is the whole string, so this matches only when the entire text is ".".
@@ -289,7 +290,8 @@ public class WithdrawDetailCtrl {
 
                     @Override
                     public void onFailure(Call<WithdrawResult> call, Throwable t) {
-                        Log.d("aaaa", t.getMessage());
+                        Log.d("aaaa", String.valueOf(t.getMessage()));
+                        ToastUtil.toast("提现申请提交失败，请重试");
                     }
                 });
             } else {
