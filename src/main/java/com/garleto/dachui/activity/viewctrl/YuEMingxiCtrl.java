@@ -96,13 +96,22 @@ public class YuEMingxiCtrl implements BaseQuickAdapter.OnItemClickListener, Base
                     } else {
                         adapter.loadMoreEnd();
                     }
-                    // The refresh indicator is closed only for status 200 with data.
-                    binding.refreshLayout.finishRefresh();
+                } else if (!isRefresh) {
+                    page--;
+                    adapter.loadMoreFail();
                 }
+                // The refresh indicator is closed on every reply.
+                binding.refreshLayout.finishRefresh();
             }
 
             @Override
             public void onFailure(Call<YueMingxiModel> call, Throwable t) {
+                commonLoadingDialog.dismiss();
+                binding.refreshLayout.finishRefresh();
+                if (!isRefresh) {
+                    page--;
+                    adapter.loadMoreFail();
+                }
             }
         });
     }
@@ -117,14 +126,11 @@ public class YuEMingxiCtrl implements BaseQuickAdapter.OnItemClickListener, Base
         binding.refreshLayout.setHeaderInsetStart(10);
         binding.refreshLayout.setEnableScrollContentWhenLoaded(false);
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout layout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);
