@@ -60,16 +60,21 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
             holder.getView(R.id.no_data_tv).setVisibility(View.GONE);
             // Loads into a custom target so a failed load can be retried once with the "_200x200"
             // suffix removed.
+            final ImageView recImg = holder.getView(R.id.rec_img);
+            recImg.setTag(R.id.rec_img, item);
+            Glide.with(mContext).clear(recImg);
             Glide.with(mContext).asBitmap().load(item.getGoodsPicture()).skipMemoryCache(false).
                     transform(new GlideRoundTransform(mContext, 5)).thumbnail(0.1f).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resourceBitmap, @Nullable Transition<? super Bitmap> transition) {
+                    if (recImg.getTag(R.id.rec_img) != item) return;
                     ((ImageView) holder.getView(R.id.rec_img)).setImageBitmap(resourceBitmap);
                 }
 
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (recImg.getTag(R.id.rec_img) != item) return;
                     //加载失败时去掉_200x200后缀，重新加载原图
                     if (!StringUtil.isNotNull(item.getGoodsPicture())) {
                         return;
@@ -157,7 +162,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
             }
 
             TextView original_price = holder.getView(R.id.original_price);
-            original_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            original_price.setPaintFlags(original_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.original_price, ConstantString.YUAN_SIGN + NumFormat.getNum(item.getGoodsTkPrice()));
             //现价
             String shouldPrice = String.valueOf(NumFormat.getNum(item.getGoodsTkPrice()));
