@@ -51,7 +51,7 @@ public class DouHaoWuDetailAdapter extends BaseQuickAdapter<NewCommoDetailModel.
 
     /**
      * Static, so it is shared by every adapter instance and holder; each successful log response
-     * clears it and refills it before handing it to the attached holder's danmu adapter.
+     * clears it and refills it before handing a copy of it to the attached holder's danmu adapter.
      */
     private static List<MaomaoLogListModel> dammuList = new ArrayList<>();
 
@@ -113,7 +113,7 @@ public class DouHaoWuDetailAdapter extends BaseQuickAdapter<NewCommoDetailModel.
 
         /*原价*/
         TextView tv = (TextView) holder.getView(R.id.tv_orignal);
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv.setText("原价：¥" + NumFormat.getNum(item.getItemPrice()));
         // The coupon label hides once the coupon's time to end is zero or negative.
         holder.setText(R.id.rec_quan, item.getCouponMoney() + "元券").getView(R.id.rec_quan).setVisibility(item.getCouponEndTimeToNow() <= 0 ? View.GONE : View.VISIBLE);
@@ -152,10 +152,13 @@ public class DouHaoWuDetailAdapter extends BaseQuickAdapter<NewCommoDetailModel.
                             // subtracted.
                             item.setLikes(item.getIsUpvote() == 1 ? item.getLikes() - 1 : item.getLikes() + 1);
                             item.setIsUpvote(item.getIsUpvote() == 1 ? 0 : 1);
-                            refreshZanCounts(holder, item);
-                            // The toggle's view changes only after the server answers status 200;
-                            // otherwise only the server message is shown.
-                            over_shoot_zan.refreshView(item.getIsUpvote() == 1);
+                            int pos = holder.getAdapterPosition();
+                            if (pos >= 0 && pos < getData().size() && getData().get(pos) == item) {
+                                refreshZanCounts(holder, item);
+                                // The toggle's view changes only after the server answers status 200;
+                                // otherwise only the server message is shown.
+                                over_shoot_zan.refreshView(item.getIsUpvote() == 1);
+                            }
                         } else {
                             ToastUtil.toast(response.body().getMsg());
                         }
@@ -322,7 +325,7 @@ public class DouHaoWuDetailAdapter extends BaseQuickAdapter<NewCommoDetailModel.
                         // The cast relies on convert having set a MaomaoXinxuanDanmuAdapter on
                         // this holder's danmu view.
                         MaomaoXinxuanDanmuAdapter danmuAdapter = (MaomaoXinxuanDanmuAdapter) autoPollRecyclerView.getAdapter();
-                        danmuAdapter.setNewData(dammuList);
+                        danmuAdapter.setNewData(new ArrayList<>(dammuList));
                         autoPollRecyclerView.start();
                     }
                 }
