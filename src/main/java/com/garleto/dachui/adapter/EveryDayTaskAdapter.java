@@ -197,7 +197,9 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<NewTask2Model.NewTask2
             break;
           case 7:
             //分享App至朋友圈
-            setPop();
+            if (entity.getData() != null) {
+              setPop();
+            }
             break;
 
           case 11:
@@ -473,6 +475,7 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<NewTask2Model.NewTask2
     // exchange is tried only after the user was sent to the mall. It also needs task 15 in the
     // list, since getTaskStatu returns 5 when the task is missing.
     if (mIsToMall && getTaskStatu(15) != 5) {
+      mIsToMall = false;
       RetrofitUtils.getService().toTmallExchange().enqueue(new RequestCallBack<TodaySignBean>() {
         @Override
         public void onSuccess(Call<TodaySignBean> call, Response<TodaySignBean> response) {
