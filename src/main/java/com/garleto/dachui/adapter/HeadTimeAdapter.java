@@ -55,6 +55,10 @@ public class HeadTimeAdapter extends BaseItemDraggableAdapter<HeadTimeMode, Base
         }
         // Only the item's hour counts. For "15:30", bigTime is 900, so at 14:50 (nowTime 890) the
         // row reads upcoming, and at 15:10 it reads started.
+        if (times[0] == null) {
+            helper.setText(R.id.text, "");
+            return;
+        }
         int bigTime = Integer.parseInt(times[0]) * 60;
         if (nowTime < bigTime) {
             helper.setText(R.id.text, "即将开抢");
