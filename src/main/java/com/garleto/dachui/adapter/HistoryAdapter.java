@@ -60,7 +60,13 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
             holder.getView(R.id.no_data_tv).setVisibility(View.GONE);
             // The image is loaded into a custom target so that a failed load can retry with a
             // different URL.
-            Glide.with(mContext)
+            ImageView recImg = holder.getView(R.id.rec_img);
+            Object oldTarget = recImg.getTag(R.id.rec_img);
+            if (oldTarget instanceof CustomTarget) {
+                Glide.with(mContext).clear((CustomTarget<?>) oldTarget);
+            }
+            Glide.with(mContext).clear(recImg);
+            CustomTarget<Bitmap> target = Glide.with(mContext)
                     .asBitmap()
                     .load(item.t.getGoodsPicture())
                     .skipMemoryCache(false)
@@ -95,8 +101,10 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
 
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
+                            ((ImageView) holder.getView(R.id.rec_img)).setImageDrawable(placeholder);
                         }
                     });
+            recImg.setTag(R.id.rec_img, target);
             String title = "";
             Drawable picture = null;
             // The type letter picks a title prefix and an icon. Any unmatched letter falls to the
@@ -146,7 +154,7 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
             }
             holder.setText(R.id.rec_bu,"约补贴"+NumFormat.getNum(item.t.getGoodsSubsidies())+"元");
             TextView originalPrice = holder.getView(R.id.original_price);
-            originalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.original_price,"¥"+NumFormat.getNum(item.t.getGoodsTkPrice()));
             String string = String.valueOf(NumFormat.getNum(item.t.getGoodsTkPrice()));
             SpannableString msp = new SpannableString(string);
