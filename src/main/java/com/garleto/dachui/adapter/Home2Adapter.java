@@ -139,6 +139,8 @@ public class Home2Adapter extends BaseQuickAdapter<NewCommoDetailModel.DataBeanX
                 }
                 if (item.getIsFree() == 1) {
                     helper.getView(R.id.iv_free_order_maomaoxinxuan).setVisibility(View.VISIBLE);
+                } else {
+                    helper.getView(R.id.iv_free_order_maomaoxinxuan).setVisibility(View.GONE);
                 }
 
                 //右购 fanLiType==8
@@ -165,16 +167,20 @@ public class Home2Adapter extends BaseQuickAdapter<NewCommoDetailModel.DataBeanX
                             }
                         }
                     });
+                } else {
+                    helper.getView(R.id.ll_maomaoxinxuan).setVisibility(View.GONE);
                 }
 
                 // fanLiType 7 shows two prices in the first-order bottom. All other types use the
                 // normal bottom with one price.
                 if (item.getFanLiType() == 7) {//首单宝
                     helper.getView(R.id.ll_first_order_bottom).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_normal_bottom).setVisibility(View.GONE);
                     helper.setText(R.id.tv_first_order_about_money_small, NumFormat.getNum(item.getTheirPriceMoney()));
                     helper.setText(R.id.tv_first_order_about_money_big, NumFormat.getNum(item.getTheirPriceMoney2()));
                 } else {
                     helper.getView(R.id.ll_normal_bottom).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.ll_first_order_bottom).setVisibility(View.GONE);
                     //处理字体 后两位比较小
                     String noLine = String.valueOf(NumFormat.getNum(item.getTheirPriceMoney()));
                     // split takes a regex, so the dot is escaped; a bare "." would match every
