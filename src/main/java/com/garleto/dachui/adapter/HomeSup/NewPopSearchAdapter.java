@@ -100,6 +100,8 @@ public class NewPopSearchAdapter extends BaseQuickAdapter<NewCommoDetailModel.Da
         if (item.getIsFree()==1) {
             helper.getView(R.id.iv_free_order_maomaoxinxuan).setVisibility(View.VISIBLE);
 
+        } else {
+            helper.getView(R.id.iv_free_order_maomaoxinxuan).setVisibility(View.GONE);
         }
         if (item.getFanLiType()==8){
             helper.getView(R.id.ll_maomaoxinxuan).setVisibility(View.VISIBLE);
@@ -127,15 +129,19 @@ public class NewPopSearchAdapter extends BaseQuickAdapter<NewCommoDetailModel.Da
                 }
             });
 
+        } else {
+            helper.getView(R.id.ll_maomaoxinxuan).setVisibility(View.GONE);
         }
         // fanLiType 7 uses the first-order bottom with two prices; every other type uses the
         // normal single price.
         if (item.getFanLiType() == 7) {
             helper.getView(R.id.ll_first_order_bottom).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_normal_bottom).setVisibility(View.GONE);
             helper.setText(R.id.tv_first_order_about_money_small, NumFormat.getNum(item.getTheirPriceMoney()));
             helper.setText(R.id.tv_first_order_about_money_big, NumFormat.getNum(item.getTheirPriceMoney2()));
         } else {
             helper.getView(R.id.ll_normal_bottom).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ll_first_order_bottom).setVisibility(View.GONE);
 
             String theirPriceMoney = String.valueOf(NumFormat.getNum(item.getTheirPriceMoney()));
             // The split uses a literal dot. "12" gives one part and is set as plain text. "12.5"
