@@ -49,7 +49,7 @@ public class HomeTitlesAdapter extends BaseQuickAdapter<ClassifyModel.DataBean, 
      * @param index
      */
     public void setSeletIndex(int index){
-        if (index == getSelectedIndex()) {
+        if (index == getSelectedIndex() && index < getData().size() && getData().get(index).isSelected()) {
             return;
         }
         // Clears every selected flag, not just the first, so at most one item ends up selected; an
