@@ -141,6 +141,10 @@ public class AreasTest extends StandInTest {
         server.requests().clear();
         Activity again = open(LimitedTimePurchaseActivity.class, fromHome);
         assertEquals("1", flashGoods(again.findViewById(R.id.rv_limited), "W1016", 1).get(0).getAppointment());
+        // A record without a discount shows no discount badge.
+        ((BaseQuickAdapter) ((RecyclerView) again.findViewById(R.id.rv_limited)).getAdapter()).setData(0,
+                new Gson().fromJson("{itemId:'W1016',discount:'',appointment:'0'}", SyTimePeriodGoodsModel.DataBean.RecordsBean.class));
+        assertEquals(View.GONE, rowAt(again.findViewById(R.id.rv_limited), 0).findViewById(R.id.rec_img2).getVisibility());
     }
 
     @Test

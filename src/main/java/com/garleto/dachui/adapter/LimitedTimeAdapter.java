@@ -49,7 +49,9 @@ public class LimitedTimeAdapter extends BaseQuickAdapter<SyTimePeriodGoodsModel.
         helper.setText(R.id.title, item.getItemTitle());
 
         // The discount string is parsed as a number, e.g. "8.5" shows "8.5折".
-        helper.setText(R.id.rec_img2, NumFormat.getNum(Double.parseDouble(item.getDiscount())) + "折");
+        if (StringUtil.isNotNull(item.getDiscount())) {
+            helper.setText(R.id.rec_img2, NumFormat.getNum(Double.parseDouble(item.getDiscount())) + "折");
+        }
         ProgressBar progressBar = helper.getView(R.id.progress_bar_h);
         if (mHasPurchase){
             helper.getView(R.id.item_bck).setVisibility(View.VISIBLE);
