@@ -67,6 +67,9 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
      * only the most recently attached row keeps revealing materials.
      */
     private MaoMaoCountDownTimer countDownTimer;
+    private final Handler revealHandler = new Handler();
+    private Runnable pendingReveal;
+    private BaseViewHolder revealHolder;
     /**
      * This holds the cover view of whichever row was bound last, not of a particular row.
      */
@@ -78,7 +81,7 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
 
     /**
      * This list is static, so every adapter instance and every row shares it. Each log-list
-     * response clears and refills it, then hands the same list to that row's danmu adapter.
+     * response clears and refills it, then hands a copy of it to that row's danmu adapter.
      */
     private static List<MaomaoLogListModel> dammuList = new ArrayList<>();
 
@@ -120,7 +123,7 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
 
 
         TextView tvOriginalPrice = helper.getView(R.id.tv_orignal);
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间线
         tvOriginalPrice.setText("原价：¥" + NumFormat.getNum(item.getItemPrice()));
         // The coupon label is hidden once the coupon time left is zero or negative.
         helper.setText(R.id.rec_quan, item.getCouponMoney() + "元券").getView(R.id.rec_quan).setVisibility(item.getCouponEndTimeToNow() <= 0 ? View.GONE : View.VISIBLE);
@@ -366,6 +369,14 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
         super.onViewDetachedFromWindow(holder);
         // The cover is re-shown on detach, so a row that scrolls back in starts covered.
         holder.getView(R.id.iv_cover).setVisibility(View.VISIBLE);
+        if (holder == revealHolder) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            if (pendingReveal != null) {
+                revealHandler.removeCallbacks(pendingReveal);
+            }
+        }
     }
 
     @Override
@@ -386,10 +397,14 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (pendingReveal != null) {
+            revealHandler.removeCallbacks(pendingReveal);
+        }
+        revealHolder = holder;
         // A row not yet looked at animates in after 500 ms. A looked-at row shows everything at
         // once, in the else branch.
         if (item.getIsLooked() == 0) {
-            new Handler().postDelayed(new Runnable() {
+            pendingReveal = new Runnable() {
                 @Override
                 public void run() {
                     rl_bottom_good.postDelayed(new Runnable() {
@@ -461,7 +476,8 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
                     });
                     countDownTimer.start();
                 }
-            }, 500);
+            };
+            revealHandler.postDelayed(pendingReveal, 500);
         } else {
             // An already-looked row gets the card in place and all materials at once.
             rl_bottom_good.setVisibility(View.VISIBLE);
@@ -478,11 +494,15 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
                         public void onSuccess(Call<CommonResult<List<MaomaoLogListModel>>> call, Response<CommonResult<List<MaomaoLogListModel>>> response) {
                             // The shared list's contents are replaced with this item's logs.
                             if (response.body().getStatus() == 200) {
+                                int pos = holder.getAdapterPosition();
+                                if (pos == RecyclerView.NO_POSITION || pos >= getData().size() || getData().get(pos) != item) {
+                                    return;
+                                }
                                 dammuList.clear();
                                 dammuList.addAll(response.body().getData());
                                 AutoPollRecyclerView rvDanmu = holder.getView(R.id.rv_danmu);
                                 MaomaoXinxuanDanmuAdapter danmuAdapter = (MaomaoXinxuanDanmuAdapter) rvDanmu.getAdapter();
-                                danmuAdapter.setNewData(dammuList);
+                                danmuAdapter.setNewData(new ArrayList<>(dammuList));
                                 rvDanmu.start();
 
 
@@ -502,8 +522,8 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
                     .enqueue(new RequestCallBack<CommonResult>() {
                         @Override
                         public void onSuccess(Call<CommonResult> call, Response<CommonResult> response) {
-                            if(!MaoMaoClickDetailItemUtils.getInstance().isLooked(getData().get(holder.getAdapterPosition()).getItemId())){
-                                MaoMaoClickDetailItemUtils.getInstance().savedItemId(getData().get(holder.getAdapterPosition()).getItemId());
+                            if(!MaoMaoClickDetailItemUtils.getInstance().isLooked(item.getItemId())){
+                                MaoMaoClickDetailItemUtils.getInstance().savedItemId(item.getItemId());
                             }
 
                         }
