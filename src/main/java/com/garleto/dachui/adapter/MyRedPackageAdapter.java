@@ -102,7 +102,7 @@ public class MyRedPackageAdapter extends BaseQuickAdapter<MyRedPackageModel.Reco
     /**
      * Per-status style: hex color strings for Color.parseColor plus mipmap resource ids.
      */
-    public class MyRedPackageStyleModel {
+    public static class MyRedPackageStyleModel {
         private String cardViewBgColor = "";
         private int leftPicRes;
         private int rightPicRes;
