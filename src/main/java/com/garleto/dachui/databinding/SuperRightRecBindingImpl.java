@@ -96,6 +96,8 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding {
         }
         if (mItem != null) {
             title.setText(mItem.getNextName());
+        } else {
+            title.setText(null);
         }
     }
     // dirty flag
