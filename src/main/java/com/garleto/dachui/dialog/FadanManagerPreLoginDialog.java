@@ -48,6 +48,10 @@ public class FadanManagerPreLoginDialog extends Dialog implements View.OnClickLi
      * Set on the UI thread when a new code arrives and read by the countdown thread.
      */
     private volatile long startTime;
+    /**
+     * The latest countdown thread; an older thread ends once it is no longer this one.
+     */
+    private volatile Thread countingThread;
     private CloudLoginModel.DataBean dataBean;
     private Context context;
 
@@ -194,6 +198,12 @@ public class FadanManagerPreLoginDialog extends Dialog implements View.OnClickLi
                 }
             }
 
+            @Override
+            public void onFailure(Call<CommonResult<String>> call, Throwable t) {
+                commonLoadingDialog.dismiss();
+                super.onFailure(call, t);
+            }
+
         });
     }
 
@@ -201,11 +211,11 @@ public class FadanManagerPreLoginDialog extends Dialog implements View.OnClickLi
         // Reset so a code shown after an earlier expiry or a return to the first card counts down
         // again.
         stopCounting = false;
-        new Thread(
+        countingThread = new Thread(
                 new Runnable() {
                     @Override
                     public void run() {
-                        while (!stopCounting) {
+                        while (!stopCounting && Thread.currentThread() == countingThread) {
                             // 120000 ms = 2 minutes, checked every 100 ms; the expiry image is
                             // posted to the main thread because views may only be changed there.
                             if (System.currentTimeMillis() - startTime > 120000) {
@@ -225,6 +235,7 @@ public class FadanManagerPreLoginDialog extends Dialog implements View.OnClickLi
                         }
                     }
                 }
-        ).start();
+        );
+        countingThread.start();
     }
 }
