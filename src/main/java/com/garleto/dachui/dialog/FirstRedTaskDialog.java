@@ -179,6 +179,7 @@ public class FirstRedTaskDialog extends Dialog {
 
                             @Override
                             public void onFailure(Call<TaskRedPacketModel> call, Throwable t) {
+                                super.onFailure(call, t);
                             }
                         });
 
