@@ -177,7 +177,7 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
                 .load(list.get(0).getItempictUrl())
                 .transform(new GlideRoundTransform(getContext(), 5))
                 .into(imageView1);
-        original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        original_price.getPaint().setFlags(original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         String num = NumFormat.getNum(list.get(0).getItemPrice());
         SpannableString mSpannableString = new SpannableString(num);
         // From the decimal point on, the text is drawn at 14dp. For example, "19.90" keeps "19" at
