@@ -43,19 +43,30 @@ public class HowToUseSheelDialog extends BottomSheetDialog {
     private ImageView ivFirstFrame;
     private ImageView ivPlay;
     /**
-     * Registered in init() and unregistered in dismiss(). The field is cleared on unregister, so
-     * repeated dismiss calls are harmless.
+     * Registered in init(), again in onStart() if needed, and unregistered in dismiss(). The field
+     * is cleared on unregister, so repeated dismiss calls are harmless.
      */
     private ScreenStatusReceiver mScreenStatusReceiver;
 
     @Override
     public void dismiss() {
         super.dismiss();
+        handler.removeCallbacks(runnable);
         // dismiss may be called more than once; unregister only once
         if (mScreenStatusReceiver != null) {
             getContext().unregisterReceiver(mScreenStatusReceiver);
             mScreenStatusReceiver = null;
         }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mScreenStatusReceiver == null) {
+            registSreenStatusReceiver();
+        }
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 0);
     }
 
     public HowToUseSheelDialog(Context context) {
