@@ -27,6 +27,7 @@ public class LoadingProgress extends View {
     public LoadingProgress(Context context) {
         super(context);
         this.context = context;
+        initPaint();
     }
 
     public LoadingProgress(Context context, AttributeSet attrs) {
@@ -48,6 +49,7 @@ public class LoadingProgress extends View {
         setMinimumWidth(dip2px(32));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress);
         backgroundColor = typedArray.getColor(0, backgroundColor);
+        typedArray.recycle();
     }
 
     @Override
