@@ -149,6 +149,7 @@ public class RedPacketDialog extends CommonDialog implements View.OnClickListene
         close.setOnClickListener(this);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
+        btn3.setOnClickListener(this);
         imageView.setOnClickListener(this);
 
         Typeface fontType = Typeface.createFromAsset(context.getAssets(), "fonts/ACCIDENTALPRESIDENCY.TTF");
