@@ -110,7 +110,9 @@ public class RedTaskDialog extends Dialog {
 
             @Override
             public void onFailure(Call<ExchangeRulesModel> call, Throwable t) {
-
+                button.setBackgroundResource(R.mipmap.icon_btn_un_task);
+                button.setEnabled(false);
+                ToastUtil.toast("网络异常，请稍后重试");
             }
         });
     }
