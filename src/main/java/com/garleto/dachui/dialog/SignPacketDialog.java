@@ -95,5 +95,8 @@ public class SignPacketDialog extends BaseDialog {
 
     @Override
     public void afterShow() {
+        if (times > 0) {
+            startCountDown();
+        }
     }
 }
