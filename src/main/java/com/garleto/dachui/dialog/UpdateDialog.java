@@ -180,13 +180,14 @@ public class UpdateDialog {
                 mIn = conn.getInputStream();
                 File file = new File(Environment.getExternalStorageDirectory(), "shenggongzi.apk");
                 OutputStream fos = new FileOutputStream(file);
+                try {
                 byte[] buffer=new byte[1024];
                 int content;
                 while ((content=mIn.read(buffer))!=-1){
                     fos.write(buffer, 0, content);
                     //获取当前进度
                     currentsize=currentsize+content;
-                    int seek=(int)Math.floor((float)currentsize/filesize*100f);
+                    int seek=filesize>0?(int)Math.floor((float)currentsize/filesize*100f):0;
                     mProgressBar.setProgress(seek);
                     //通知Handler
                     Message message = new Message();
@@ -194,7 +195,7 @@ public class UpdateDialog {
                     message.obj = "正在下载更新("+seek+"%)";
                     mhandler.sendMessage(message);
                 }
-                if (mProgressBar.getProgress() == 100){
+                if (filesize <= 0 || mProgressBar.getProgress() == 100){
                     File apkfile = new File(Environment.getExternalStorageDirectory().getAbsoluteFile() + "/" + fileName);
                     if (fileName.endsWith(".apk")) {
                         Intent i = new Intent();
@@ -212,9 +213,11 @@ public class UpdateDialog {
                     down_dialog.cancel();
                     down_dialog.dismiss();
                 }
-                mIn.close();
-                fos.close();
+                } finally {
                 conn.disconnect();
+                fos.close();
+                mIn.close();
+                }
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
