@@ -44,7 +44,7 @@ public class CoinShopFragment  extends SimpleImmersionFragment {
 
 
         LiveDataBus.get().with("NOTIFY_JOIN_FEEDBACK", Boolean.class)
-                .observe(getActivity(), new Observer<Boolean>() {
+                .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         //表示加群返奖
@@ -91,7 +91,7 @@ public class CoinShopFragment  extends SimpleImmersionFragment {
         RetrofitUtils.getService().addGroupExchange().enqueue(new RequestCallBack<TodaySignBean>() {
             @Override
             public void onSuccess(Call<TodaySignBean> call, Response<TodaySignBean> response) {
-                if(response.body().getStatus() == 200 && response.body().getData() != null) {
+                if(response.body().getStatus() == 200 && response.body().getData() != null && getActivity() != null) {
                     SignPacketDialog dialog = new SignPacketDialog(getActivity(), R.layout.sign_task_finish);
                     dialog.setDisplayTime(response.body().getData().getDisplayTime());
                     dialog.setMoney(response.body().getData().getRewardNum());
