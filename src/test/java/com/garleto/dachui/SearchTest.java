@@ -21,11 +21,13 @@ import com.garleto.dachui.fragment.CollectionsFragment;
 import com.garleto.dachui.fragment.CommonSearchFragment;
 import com.garleto.dachui.fragment.HistoryFragment;
 import com.garleto.dachui.fragment.JdPddSearchFragment;
+import com.garleto.dachui.remote.RetrofitUtils;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.NewCommoDetailModel;
 import com.garleto.dachui.viewModel.SearchForLenovoModel;
 import com.google.android.material.tabs.TabLayout;
 
+import okhttp3.OkHttpClient;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -165,8 +167,12 @@ public class SearchTest extends StandInTest {
         favList.getChildAt(0).findViewById(R.id.handle_buy).performClick();
         assertEquals("J1003", nextStarted(mine).getStringExtra("itemid"));
         favList.getChildAt(0).findViewById(R.id.tv_delete).performClick();
-        waitFor(() -> favList.getChildCount() == 1);
-        favList.getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        // The second row is deleted while the first reply still waits for the main thread.
+        OkHttpClient client = (OkHttpClient) RetrofitUtils.getRetrofit().callFactory();
+        while (client.dispatcher().runningCallsCount() > 0) {
+            Thread.sleep(10);
+        }
+        favList.getChildAt(1).findViewById(R.id.tv_delete).performClick();
         waitFor(() -> favourites.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, fetch("app/user/collection/list?pageNum=1&pageSize=20", token).getAsJsonObject("data").getAsJsonArray("collectList").size());
 

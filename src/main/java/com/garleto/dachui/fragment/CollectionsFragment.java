@@ -84,7 +84,7 @@ public class CollectionsFragment extends BaseFragment {
     private void initLiveDataBus() {
         //收藏某个商品成功  重新请求数据
         LiveDataBus.get().with("INTO_COLLECTION", Boolean.class)
-                .observe(this, aBoolean -> {
+                .observe(getViewLifecycleOwner(), aBoolean -> {
                     // setEmptyView(true) hides the refresh layout, so it has to be shown again
                     // before the refresh can be seen.
                     setEmptyView(false);
@@ -92,7 +92,7 @@ public class CollectionsFragment extends BaseFragment {
                     initRefreshLayout();
                 });
         LiveDataBus.get().with("DETAIL_TO_COLLECTION_DELETE", Boolean.class)
-                .observe(this, isDisCollection -> {
+                .observe(getViewLifecycleOwner(), isDisCollection -> {
                     if (isDisCollection != null && isDisCollection) {
                         // The position may be past the end if rows were removed after the detail
                         // page was opened.
@@ -155,7 +155,7 @@ public class CollectionsFragment extends BaseFragment {
                     FindSimilarActivity.callMe(mContext, ((CollectionModel.DataBean.CollectListBean) adapter.getData().get(position)).getGoodsName(), ((CollectionModel.DataBean.CollectListBean) adapter.getData().get(position)).getItemType());
                     break;
                 case R.id.tv_delete:// 取消收藏
-                    // The position is captured now and reused when the server replies.
+                    // The item is captured now and looked up again when the server replies.
                     removeCollectionData(((CollectionModel.DataBean.CollectListBean) adapter.getData().get(position)), position);
                     break;
 
@@ -181,6 +181,9 @@ public class CollectionsFragment extends BaseFragment {
     public void requestData() {
         if (!NetUtil.detectAvailable(mContext)) {
             ToastUtil.toast("请检查网络连接！");
+            if (page > ORIGINAL_PAGE)
+                page -= 1;
+            finishLoad();
             return;
         }
         // Any remembered position refers to the list before this request, so it is cleared.
@@ -227,8 +230,10 @@ public class CollectionsFragment extends BaseFragment {
                     // shows the server message.
                     if (page == ORIGINAL_PAGE)//第一页操作结果
                         setEmptyView(true);
-                    else
+                    else {
                         ToastUtil.toast(body.getMsg());
+                        page -= 1;
+                    }
                 }
 
                 // Ends both refresh and load-more, since either one may have started this request.
@@ -238,6 +243,8 @@ public class CollectionsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<CollectionModel> call, Throwable t) {
                 ToastUtil.toast(t.toString());
+                if (page > ORIGINAL_PAGE)
+                    page -= 1;
                 finishLoad();
             }
         });
@@ -289,8 +296,11 @@ public class CollectionsFragment extends BaseFragment {
                 }
                 if (body.getStatus() == 200) {
                     // On success only the local row is removed, without a reload.
-                    deleteItem(position);
+                    int index = adapter.getData().indexOf(item);
+                    if (index != -1)
+                        deleteItem(index);
                 } else {//请求失败
+                    page = ORIGINAL_PAGE;
                     requestData();
                     ToastUtil.toast(body.getMsg());
                 }
@@ -299,6 +309,7 @@ public class CollectionsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<CollectModel> call, Throwable t) {
                 //刷新
+                page = ORIGINAL_PAGE;
                 requestData();
                 Log.d("CollectionFragment", t.toString());
 
