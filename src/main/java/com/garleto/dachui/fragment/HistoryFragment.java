@@ -84,7 +84,7 @@ public class HistoryFragment extends BaseFragment {
         initAdapter();
         // Each INTO_HISTORY event shows the list again and re-runs initRefreshLayout, which starts
         // a fresh auto refresh.
-        LiveDataBus.get().with("INTO_HISTORY", Boolean.class).observe(this, aBoolean -> {
+        LiveDataBus.get().with("INTO_HISTORY", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             setEmptyDataView(false);
             initRefreshLayout();
         });
@@ -150,12 +150,14 @@ public class HistoryFragment extends BaseFragment {
     }
 
     /**
-     * Page 1 replaces the adapter data and later pages append to it. With no network it returns at
-     * once, after only a toast.
+     * Page 1 replaces the adapter data and later pages append to it. With no network it shows a
+     * toast, closes the loading indicators and returns.
      */
     public void requestData() {
         if (!NetUtil.detectAvailable(mContext)) {
             ToastUtil.toast("请检查网络连接！");
+            if (page > ORIGINAL_SIZE) page--;
+            finishLoad();
             return;
         }
         RetrofitUtils.getService().getHistory(page, PAGE_STEP).enqueue(new RequestCallBack<HistoryModel>() {
@@ -189,6 +191,7 @@ public class HistoryFragment extends BaseFragment {
                         setEmptyDataView(true);  //显示无数据视图
                     } else {
                         ToastUtil.toast(baseModel.getMsg());
+                        page--;
                     }
                 }
                 finishLoad();
@@ -215,6 +218,7 @@ public class HistoryFragment extends BaseFragment {
             @Override
             public void onFailure(Call<HistoryModel> call, Throwable t) {
                 ToastUtil.toast(t.toString());
+                if (page > ORIGINAL_SIZE) page--;
                 finishLoad();
             }
         });
@@ -276,9 +280,9 @@ public class HistoryFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<HistoryModel> call, Throwable t) {
-                // On a network failure the current page is requested again to bring the list back
+                // On a network failure the list is refreshed from the first page to bring it back
                 // in line with the server.
-                requestData();
+                smartRefreshLayout.autoRefresh();
                 Log.d("historyFragment", t.toString());
             }
         });
@@ -293,7 +297,7 @@ public class HistoryFragment extends BaseFragment {
      */
     private void handleDeleteItemFailed(String errMsg) {
         ToastUtil.toast(errMsg);
-        requestData();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
