@@ -101,7 +101,9 @@ public class PostageFragment extends BaseFragment {
         // IllegalStateException.
         if (binding.getRoot() != null) {
             ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
-            parent.removeView(binding.getRoot());
+            if (parent != null) {
+                parent.removeView(binding.getRoot());
+            }
         }
     }
 }
