@@ -106,7 +106,7 @@ public class TodayHotFragment extends BaseFragment {
         super.onDestroyView();
         // The reused root must be detached from its old parent, or adding it again on the next
         // onCreateView would fail.
-        if (binding.getRoot() != null) {
+        if (binding.getRoot() != null && binding.getRoot().getParent() != null) {
             ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
         }
     }
