@@ -62,7 +62,7 @@ public class VideoViewFragment extends BaseFragment {
         }
         // 滚动切换视频，停止播放
         LiveDataBus.get().with("SCROLL_PAGE", Integer.class)
-                .observe(this, position -> {
+                .observe(getViewLifecycleOwner(), position -> {
                     switch (position) {
                         case 0:
                             if (binding.videoView.state == 5) {
