@@ -44,6 +44,10 @@ public class ZongFragment extends BaseFragment implements SearchRefreshInter {
     @Override
     public void keyWordChanged(String keyWord) {
         search = keyWord;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putString("search", keyWord);
+        }
         ctrl.keyWordChanged(keyWord);
     }
 }
