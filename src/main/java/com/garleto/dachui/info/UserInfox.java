@@ -136,7 +136,7 @@ public class UserInfox implements Serializable {
      * Every amount is a String, so parse it before doing any arithmetic or comparison. An unset
      * amount is null, not "0".
      */
-    public static class UserPropertyBean {
+    public static class UserPropertyBean implements Serializable {
 
         public String totalAmount;
         public String withdrawAmount;
