@@ -46,8 +46,11 @@ public class JBroadcasterReceiver extends JPushMessageReceiver {
         // Super runs first, so the library's own open handling finishes before the detail page
         // starts.
         super.onNotifyMessageOpened(context, notificationMessage);
-        // notificationExtras must be a JSON object with a string productionId; that value is
+        // When notificationExtras is a JSON object with a string productionId, that value is
         // passed unchanged as the product id.
-        ProdutDetailActivity.start(context, JsonUtils.fromJson(notificationMessage.notificationExtras, JsonObject.class).get("productionId").getAsString());
+        JsonObject extras = JsonUtils.fromJson(notificationMessage.notificationExtras, JsonObject.class);
+        if (extras != null && extras.has("productionId")) {
+            ProdutDetailActivity.start(context, extras.get("productionId").getAsString());
+        }
     }
 }
