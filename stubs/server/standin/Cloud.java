@@ -70,7 +70,7 @@ class Cloud {
         });
         server.route("sendOrder/reSendWxMoments", req -> {
             JsonObject log = find(account(state, req), "logs", req.param("id"));
-            if (log == null || !log.get("materialId").getAsString().equals(req.param("materialId "))) {
+            if (log == null || !log.get("materialId").getAsString().equals(req.param("materialId"))) {
                 return fail(400, "发单记录不存在");
             }
             log.addProperty("sendStatus", 0);

@@ -1005,7 +1005,7 @@ public interface ApiService {
     Call<CodeModel> getredpackage(@Field("id") String id);
 
     @GET("sendOrder/reSendWxMoments")
-    Call<CommonResult> reSendWxMoments(@Query("id") String id, @Query("materialId ") String materialId);
+    Call<CommonResult> reSendWxMoments(@Query("id") String id, @Query("materialId") String materialId);
 
     @GET("app/cash/withdrawal/rules")
     Call<WithdrawRules> getWithdrawalRules();
