@@ -26,6 +26,9 @@ public class BitmapUtils {
      * 无法解码或写入时返回原路径
      */
     public static String compressImage(String srcPath) {
+        if (!new File(srcPath).isFile()) {
+            return srcPath;
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(srcPath, options);
