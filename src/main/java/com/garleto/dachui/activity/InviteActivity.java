@@ -260,15 +260,13 @@ public class InviteActivity extends BaseActivity {
     }
 
     /**
-     * bmp is recycled inside this method, so callers must not use it afterwards. A type other than
-     * "friends" or "circle" leaves scene at its default.
+     * A type other than "friends" or "circle" leaves scene at its default.
      */
     public static void shareImg(Bitmap bmp, String type) {
         WXImageObject imgObj = new WXImageObject(bmp);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
         Bitmap thumb = Bitmap.createScaledBitmap(bmp, 30, 30, true);
-        bmp.recycle();
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "img";
         req.message = msg;
