@@ -87,6 +87,7 @@ public class TeamOrderCtrl {
                 // Refresh empties the list and resets the offset before requesting, so the
                 // response is appended to an empty list.
                 list.clear();
+                adapter.notifyDataSetChanged();
                 pageNum = 0;
                 req_data();
                 // Closes the header after 100 ms without waiting for the response. The callback
