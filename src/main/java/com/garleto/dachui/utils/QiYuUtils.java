@@ -78,9 +78,9 @@ public class QiYuUtils {
         int j = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
 
 
-        // The explanation dialog appears only when both permissions are missing. If either one is
-        // granted, the session opens directly.
-        if (i != PackageManager.PERMISSION_GRANTED&&j!=PackageManager.PERMISSION_GRANTED) {
+        // The explanation dialog appears when either permission is missing. With both granted, the
+        // session opens directly.
+        if (i != PackageManager.PERMISSION_GRANTED||j!=PackageManager.PERMISSION_GRANTED) {
 
             QuanxianConfirmDialog dialog =new QuanxianConfirmDialog(context, "1、将申请存储权限，用于用户选取相册图片或者发送文件；\n" +
                     "2、将申请摄像头权限，用于用户拍照或者视频录制；", new QuanxianConfirmDialog.OnClickListener() {
