@@ -646,8 +646,8 @@ public class CommoDetailCtrl {
         itemPrice.set(_Type + NumFormat.getNum(dataBean.getItemPrice()));
 
 
-        binding.itemPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.taoItemPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.itemPrice.getPaint().setFlags(binding.itemPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.taoItemPrice.getPaint().setFlags(binding.taoItemPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         CreateViewLableUtils.createItemLable(context,dataBean,binding.titleBottom);
 
