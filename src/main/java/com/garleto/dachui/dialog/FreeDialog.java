@@ -172,7 +172,7 @@ public class FreeDialog extends Dialog implements View.OnClickListener{
             holder.freeDiaRecItemBinding.text.setCompoundDrawables(drawable, null, null, null);
             holder.freeDiaRecItemBinding.text.setCompoundDrawablePadding(5);
             holder.freeDiaRecItemBinding.title.setText(s);
-            holder.freeDiaRecItemBinding.recNum.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线效果
+            holder.freeDiaRecItemBinding.recNum.setPaintFlags(holder.freeDiaRecItemBinding.recNum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线效果
             holder.freeDiaRecItemBinding.recNum.setText("¥"+ NumFormat.getNum(items.get(position).getItemPrice()));//传递的是浮点数
             // Converts the order count to units of 万 (10000). Only a result strictly above 1 uses
             // the 万 wording, so exactly 10000 orders still shows as a plain count.
