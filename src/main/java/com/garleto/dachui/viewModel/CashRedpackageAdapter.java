@@ -51,7 +51,7 @@ public class CashRedpackageAdapter  extends BaseQuickAdapter<NewCommoDetailModel
         String title = StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle();
         TextView view = helper.getView(R.id.tv_itemPrice);
         // The original price is drawn struck through.
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         view.setText("原价：¥"+NumFormat.getNum(item.getItemPrice()));
         // The original price is hidden but keeps its space when the rebate amount is exactly 0.0.
         if (item.getFanliMoney() == 0.0){
