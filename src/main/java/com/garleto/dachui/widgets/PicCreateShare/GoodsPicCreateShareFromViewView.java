@@ -153,7 +153,7 @@ public class GoodsPicCreateShareFromViewView extends PicCreateShareFromViewView<
         // The struck-through price is the raw double as text, for example 10.0 shows as "10.0",
         // with no NumFormat applied.
         tvOriginalPrice.setText("" + dataBean.getItemPrice());
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         ivQrcode.setImageBitmap(ZxingUtils.createQRCodeBitmap(dataBean.getShortUrl(), DpUtils.dp2px(getContext(), 100), DpUtils.dp2px(getContext(), 100), "UTF-8", "H", "0", Color.BLACK, Color.WHITE));
 
