@@ -76,14 +76,11 @@ public class AccountCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         // setDefaultRefreshHeaderCreator is static. The header it sets applies to every
         // SmartRefreshLayout created after this point, not only this screen's.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @Override
-            public RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((Context context, RefreshLayout refreshLayout) -> {
                 ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
                 header.setPrimaryColorId(R.color.white);
                 header.setAccentColorId(android.R.color.black);
                 return header;
-            }
         });
         ClassicsFooter footer = new ClassicsFooter(context);
         footer.setFinishDuration(10);// 设置刷新完成显示的等待时间
