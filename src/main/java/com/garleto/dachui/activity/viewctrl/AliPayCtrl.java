@@ -41,7 +41,6 @@ public class AliPayCtrl {
     public ObservableField<Boolean> isGone1 = new ObservableField<>(false);
     public ObservableField<Boolean> isGone2 = new ObservableField<>(false);
     public ObservableField<Boolean> isGone3 = new ObservableField<>(false);
-    public ObservableField<Boolean> isGone4 = new ObservableField<>(false);
     public ObservableField<Boolean> isEnable = new ObservableField<>(true);
 
     public AliPayCtrl(ActivityAliPayBinding binding, AliPayActivity context, int intExtra) {
@@ -92,11 +91,6 @@ public class AliPayCtrl {
                     isGone3.set(false);
                 } else {
                     isGone3.set(true);
-                }
-                if (TextUtils.isEmpty(binding.code.getText())) {
-                    isGone4.set(false);
-                } else {
-                    isGone4.set(true);
                 }
                 if (TextUtils.isEmpty(binding.phone.getText().toString())) {
                     isEnable.set(false);

@@ -108,11 +108,8 @@ public class InviteRecordToGetGiftCtrl implements BaseQuickAdapter.RequestLoadMo
                         List<InviteIncomingModel.RecordModel> mData = response.body().getData().getInviteUserVoList();
                         handleLoadMoreData(mData);
                     }
-                } else if (isRefresh) {
-                    binding.refreshLayout.finishRefresh(false);
                 } else {
-                    page--;
-                    inviteListAdapter.loadMoreFail();
+                    loadFailed(isRefresh);
                 }
 
             }
@@ -120,14 +117,18 @@ public class InviteRecordToGetGiftCtrl implements BaseQuickAdapter.RequestLoadMo
             @Override
             public void onFailure(Call<CommonResult<InviteIncomingModel>> call, Throwable t) {
                 super.onFailure(call, t);
-                if (isRefresh) {
-                    binding.refreshLayout.finishRefresh(false);
-                } else {
-                    page--;
-                    inviteListAdapter.loadMoreFail();
-                }
+                loadFailed(isRefresh);
             }
         });
+    }
+
+    private void loadFailed(boolean isRefresh) {
+        if (isRefresh) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            inviteListAdapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -257,11 +257,7 @@ public class JdPddSearchCtrl {
                             if (seq != requestSeq) {
                                 return;
                             }
-                            binding.refreshLayout.finishRefresh();
-                            binding.refreshLayout.finishLoadMore();
-                            if (pageNum > 1) {
-                                pageNum--;
-                            }
+                            loadFailed();
                         }
 
                         @Override
@@ -271,11 +267,15 @@ public class JdPddSearchCtrl {
                     });
         } else {
             ToastUtil.toast("请检查网络连接！");
-            binding.refreshLayout.finishRefresh();
-            binding.refreshLayout.finishLoadMore();
-            if (pageNum > 1) {
-                pageNum--;
-            }
+            loadFailed();
+        }
+    }
+
+    private void loadFailed() {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
         }
     }
 

@@ -227,24 +227,22 @@ public class MyRedPackageCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                 @Override
                 public void onFailure(Call<MyRedPackageModel> call, Throwable t) {
                     super.onFailure(call, t);
-                    commonLoadingDialog.dismiss();
-                    binding.refreshLayout.finishRefresh();
-                    if (!isRefresh) {
-                        page--;
-                        adapter.loadMoreFail();
-                    }
-                    ToastUtil.toast(t.toString());
+                    loadFailed(isRefresh, t.toString());
                 }
             });
         } else {
-            commonLoadingDialog.dismiss();
-            binding.refreshLayout.finishRefresh();
-            if (!isRefresh) {
-                page--;
-                adapter.loadMoreFail();
-            }
-            ToastUtil.toast("请检查网络连接！");
+            loadFailed(isRefresh, "请检查网络连接！");
         }
+    }
+
+    private void loadFailed(boolean isRefresh, String message) {
+        commonLoadingDialog.dismiss();
+        binding.refreshLayout.finishRefresh();
+        if (!isRefresh) {
+            page--;
+            adapter.loadMoreFail();
+        }
+        ToastUtil.toast(message);
     }
 
     /**

@@ -218,22 +218,21 @@ public class PromotionOrderFragmentCtrl implements BaseQuickAdapter.RequestLoadM
                 public void onFailure(Call<PromotionOrderModel> call, Throwable t) {
                     ToastUtil.toast(t.toString());
                     if (page == pageNum) {
-                        pageNum = prevPage;
-                        if (refresh) {
-                            binding.refreshLayout.finishRefresh(false);
-                        } else {
-                            adapter.loadMoreFail();
-                        }
+                        loadFailed(refresh, prevPage);
                     }
                 }
             });
         } else {
-            pageNum = prevPage;
-            if (refresh) {
-                binding.refreshLayout.finishRefresh(false);
-            } else {
-                adapter.loadMoreFail();
-            }
+            loadFailed(refresh, prevPage);
+        }
+    }
+
+    private void loadFailed(boolean refresh, int prevPage) {
+        pageNum = prevPage;
+        if (refresh) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            adapter.loadMoreFail();
         }
     }
 
