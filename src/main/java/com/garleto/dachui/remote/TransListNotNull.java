@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
 /**
@@ -59,6 +60,7 @@ public class TransListNotNull<T> {
             if ((!propertyType.startsWith("java"))
                     &&(!propertyType.startsWith("class java.lang."))
                     &&(propertyValue!=null)
+                    &&(!Modifier.isStatic(field.getModifiers()))
                     &&(!field.getType().isPrimitive())
                     &&(!propertyType.equals("int"))
                     &&(!propertyType.equals("boolean"))
