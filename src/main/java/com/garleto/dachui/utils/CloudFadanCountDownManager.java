@@ -21,6 +21,7 @@ public class CloudFadanCountDownManager {
      * volatile so the worker thread sees a stop set from another thread and leaves its loop.
      */
     private volatile boolean stopCounting = true;
+    private volatile Thread refreshThread;
     private int waitSecond = 2000;
     private long startTime;
     private long endTime;
@@ -39,18 +40,18 @@ public class CloudFadanCountDownManager {
     }
 
     /**
-     * Each call starts a new polling thread that calls the listener for at most 120 s. All such
-     * threads share the same stop flag and timing fields.
+     * Each call starts a new polling thread that calls the listener for at most 120 s. An earlier
+     * polling thread leaves its loop once a newer one has been started.
      */
     public void startRefreshCloudState() {
         stopCounting = false;
         waitSecond = 2000;
         startTime = System.currentTimeMillis();
         endTime = System.currentTimeMillis() + 1000*120;
-        new Thread(new Runnable() {
+        Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!stopCounting) {
+                while (!stopCounting && refreshThread == Thread.currentThread()) {
                     // Measured from startTime, which is set only when polling starts.
                     if (System.currentTimeMillis() - startTime > waitSecond) {
                         Log.e("CloudFadanCountDown","CloudFadanCountDown " + waitSecond);
@@ -75,6 +76,8 @@ public class CloudFadanCountDownManager {
                     }
                 }
             }
-        }).start();
+        });
+        refreshThread = worker;
+        worker.start();
     }
 }
