@@ -210,7 +210,7 @@ public class CommonAllPromotionModelManager {
     public static void updateAndDelete(List<CommonAllPromotionSectionItemModel> data , int picType, int cacheTime) {
         Log.e(TAG,  "updateAndDelete   cacheTime "+cacheTime);
 
-        update(data, picType, cacheTime);
+        update(data == null ? new ArrayList<CommonAllPromotionSectionItemModel>() : data, picType, cacheTime);
         CommonDaoUtils<CommonAllPromotionSectionItemModel> commonAllPromotionSectionItemModel = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel();
         List<CommonAllPromotionSectionItemModel> localAllPromotionSectionItemModelList = commonAllPromotionSectionItemModel.queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.PicType.eq(picType));
         if(data == null || data.size() ==0){
@@ -218,15 +218,16 @@ public class CommonAllPromotionModelManager {
                 DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().delete(localAllPromotionSectionItemModelList.get(i));;
             }
         }else{
-            // Uids are joined as ",a,b" and tested by substring. A local "12" is therefore kept
-            // when the new list holds "123".
+            // Uids are joined as ",a,b," and each local Uid is tested with its surrounding
+            // commas, so only a whole Uid matches.
             String uidnew = "";
             for(int k=0;k<data.size();k++){
                 uidnew += ",";
                 uidnew += data.get(k).getUid();
             }
+            uidnew += ",";
             for(int k=0;k<localAllPromotionSectionItemModelList.size();k++){
-                if(!uidnew.contains(localAllPromotionSectionItemModelList.get(k).getUid())){
+                if(!uidnew.contains("," + localAllPromotionSectionItemModelList.get(k).getUid() + ",")){
                     DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().delete(localAllPromotionSectionItemModelList.get(k));
                 }
             }
