@@ -52,7 +52,7 @@ public class CountDownTimers extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        tv.setText("00:00");
+        onTick(0);
     }
 
 
