@@ -24,6 +24,7 @@ public class FirstBuyManager {
     private Handler handler = new Handler(Looper.getMainLooper());
     private long intervalMillis;
     private long endTime;
+    private int generation;
 
     private Runnable checkTask = new Runnable() {
         @Override
@@ -31,9 +32,11 @@ public class FirstBuyManager {
             if (!SharedInfo.getInstance().isLand() || System.currentTimeMillis() > endTime) {
                 return;
             }
+            final int gen = generation;
             RetrofitUtils.getService().getOrderCountAndTime().enqueue(new RequestCallBack<CommonResult<FirstBuyFlagModel>>() {
                 @Override
                 public void onSuccess(Call<CommonResult<FirstBuyFlagModel>> call, Response<CommonResult<FirstBuyFlagModel>> response) {
+                    if (gen != generation) return;
                     if (response.body().getStatus() == 200 && response.body().getData() != null
                             && !TextUtils.isEmpty(response.body().getData().getFirstOrderTime())) {
                         handler.removeCallbacks(checkTask);
@@ -46,12 +49,12 @@ public class FirstBuyManager {
 
                 @Override
                 public void onFailure(Call<CommonResult<FirstBuyFlagModel>> call, Throwable t) {
-                    scheduleNext();
+                    if (gen == generation) scheduleNext();
                 }
 
                 @Override
                 public void onFailed(Call<CommonResult<FirstBuyFlagModel>> call, Response<CommonResult<FirstBuyFlagModel>> response) {
-                    scheduleNext();
+                    if (gen == generation) scheduleNext();
                 }
             });
         }
@@ -75,6 +78,7 @@ public class FirstBuyManager {
      */
     public void addTimerTask(int flashTime, int maxTime) {
         handler.removeCallbacks(checkTask);
+        generation++;
         if (flashTime <= 0 || maxTime <= 0) {
             return;
         }
