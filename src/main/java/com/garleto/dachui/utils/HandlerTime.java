@@ -2,6 +2,7 @@ package com.garleto.dachui.utils;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -35,6 +36,20 @@ public class HandlerTime {
         this.tvHour = tvHour;
         this.tvMinute = tvMinute;
         this.tvSecond = tvSecond;
+        tvDay.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (endTime > 0) {
+                    handler.removeCallbacks(tick);
+                    tick.run();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(tick);
+            }
+        });
     }
 
     /**
