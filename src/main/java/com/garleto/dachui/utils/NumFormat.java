@@ -27,7 +27,7 @@ public class NumFormat {
      * @return
      */
     public static Double getNumtwo(double value){
-        BigDecimal big = new BigDecimal(value);
+        BigDecimal big = BigDecimal.valueOf(value);
         // ROUND_DOWN truncates toward zero: 1.239 becomes 1.23 and -1.239 becomes -1.23.
         big = big.setScale(2, BigDecimal.ROUND_DOWN);
         return big.doubleValue();
