@@ -70,6 +70,9 @@ public class SharedInfo {
             return sp.getFloat(key, (Float) defaultValue);
         }
         Object value = sp.getAll().get(key);
+        if (value instanceof String && defaultValue != null) {
+            return gson.fromJson((String) value, defaultValue.getClass());
+        }
         return value != null ? value : defaultValue;
     }
 
