@@ -182,6 +182,7 @@ public class Util {
             if (cursor == null) {
                 return null;
             }
+            try {
             // Reads only the first row of the uri.
             cursor.moveToFirst();
             //取得联系人姓名
@@ -213,7 +214,9 @@ public class Util {
                 }
                 phones.close();
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Error e) {
