@@ -251,6 +251,18 @@ public class HomeTest extends StandInTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** D4: a promotion that needs no version link opens from its own fields. */
+    @Test
+    public void promotionWithoutVersionLinkOpensFromItsOwnFields() {
+        loginAs("10000");
+        Main2Activity main = open(Main2Activity.class, new Intent(RuntimeEnvironment.getApplication(), Main2Activity.class).putExtra("Main2Activity", 4));
+        CommonAllPromotionSectionItemModel live = promotion("1403");
+        live.setJumpBeforeType("1");
+        live.setPageTypeVal("https://live.douyin.com/1");
+        JumpUtils.doJump(main, live);
+        assertTrue(String.valueOf(nextStarted(main).getExtras()).contains("https://live.douyin.com/1"));
+    }
+
     /** D5: a promotion with a reminder asks first; booking it adds the reminder, logs it once and goes on. */
     @Test
     public void reminderBookedThenPromotionOpens() {

@@ -416,14 +416,14 @@ public class JumpUtils {
 
             } else if (item.getJumpType().equals("7")) {
                 //唯品会
-                String url = model.getShortUrl();
-                JumpJDOrPddOrMeituanOrWeiPinHuiUtils.JumpWeiPinHui(context, url, model.getDeeplinkUrl());
+                String url = model != null ? model.getShortUrl() : item.getPageTypeVal();
+                JumpJDOrPddOrMeituanOrWeiPinHuiUtils.JumpWeiPinHui(context, url, model != null ? model.getDeeplinkUrl() : "");
             } else if (item.getJumpType().equals("8")) {
                 //京喜
-                JumpJDOrPddOrMeituanOrWeiPinHuiUtils.JumpJX(context, model.getShortUrl());
+                JumpJDOrPddOrMeituanOrWeiPinHuiUtils.JumpJX(context, model != null ? model.getShortUrl() : item.getPageTypeVal());
             } else if (item.getJumpType().equals("9")) {
                 //抖音
-                DyUtils.goToDY(context, model.getDeeplinkUrl());
+                DyUtils.goToDY(context, model != null ? model.getDeeplinkUrl() : item.getPageTypeVal());
             }
         }
     }
