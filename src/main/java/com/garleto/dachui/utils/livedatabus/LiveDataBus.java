@@ -61,6 +61,13 @@ public class LiveDataBus {
         }
 
         @Override
+        public void observeForever(@NonNull Observer<? super T> observer) {
+            ObserverWrapper<T> wrapper = new ObserverWrapper<>(this, observer, version);
+            wrappers.put(observer, wrapper);
+            super.observeForever(wrapper);
+        }
+
+        @Override
         public void removeObserver(@NonNull Observer<? super T> observer) {
             if (observer instanceof ObserverWrapper) {
                 wrappers.remove(((ObserverWrapper<?>) observer).observer);
