@@ -73,6 +73,7 @@ public class CashRedpackageAdapter  extends BaseQuickAdapter<NewCommoDetailModel
         }else {
 
             int status =item.getItemStatus();
+            helper.getView(R.id.rl_nothing).setVisibility(View.INVISIBLE);
         }
 
         CreateViewLableUtils.createItemLable(mContext, item, (TextView) helper.getView(R.id.title));
