@@ -251,7 +251,7 @@ public class HomeTest extends StandInTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** D4: a promotion that needs no version link opens from its own fields. */
+    /** D4: a promotion that needs no version link opens from its own fields, an empty parameter included. */
     @Test
     public void promotionWithoutVersionLinkOpensFromItsOwnFields() {
         loginAs("10000");
@@ -261,6 +261,14 @@ public class HomeTest extends StandInTest {
         live.setPageTypeVal("https://live.douyin.com/1");
         JumpUtils.doJump(main, live);
         assertTrue(String.valueOf(nextStarted(main).getExtras()).contains("https://live.douyin.com/1"));
+
+        CommonAllPromotionSectionItemModel goods = promotion("101");
+        goods.setPageTypeVal("10");
+        goods.setJumpParam("itemId=7&itemType=1&fanLiType=");
+        JumpUtils.doJump(main, goods);
+        Intent detail = nextStarted(main);
+        assertEquals("7", detail.getStringExtra("itemid"));
+        assertEquals(0, detail.getIntExtra("fanLiType", -1));
     }
 
     /** D5: a promotion with a reminder asks first; booking it adds the reminder, logs it once and goes on. */

@@ -102,10 +102,10 @@ public class CommonAllPromotionSectionItemModel implements Serializable {
         if (!TextUtils.isEmpty(jumpParam)){
             String[] params = jumpParam.split("&");
             for (int i = 0; i < params.length; i++) {
-                // Every piece is expected to hold "=". For "a=b=c" only "b" is kept as the value.
+                // A piece without "=" maps its name to "". For "a=b=c" only "b" is kept as the value.
                 String[] param = params[i].split("=");
                 // For a duplicate key, the later pair wins.
-                paramsMap.put(param[0], param[1]);
+                paramsMap.put(param[0], param.length > 1 ? param[1] : "");
             }
         }
         return paramsMap;
@@ -117,7 +117,7 @@ public class CommonAllPromotionSectionItemModel implements Serializable {
     public String getParamsFromJumpParamByName(String paramName){
         // Without "&", the string is treated as a bare value and never split. "123" gives "123"
         // for itemId or ShopId, and "" for any other name.
-        if (!jumpParam.contains("&")) {
+        if (jumpParam != null && !jumpParam.contains("&")) {
             if ("itemId".equals(paramName)||"ShopId".equals(paramName))
             return  jumpParam;
             else
