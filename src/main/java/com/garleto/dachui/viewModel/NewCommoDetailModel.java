@@ -55,7 +55,7 @@ public class NewCommoDetailModel implements Serializable {
      * Payload holding the product list alongside min_id, the pop title and type, the platform type
      * and a red-package entry.
      */
-    public static class DataBeanX {
+    public static class DataBeanX implements Serializable {
 
         private int min_id;
         /**
