@@ -197,6 +197,10 @@ public class IndexWebView extends WebView {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(h5Model.getPictureLink());
+                    String scheme = content_url.getScheme();
+                    if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                        return;
+                    }
                     intent.setData(content_url);
                     getContext().startActivity(intent);
                 }
