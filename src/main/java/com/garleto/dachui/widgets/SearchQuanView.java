@@ -53,8 +53,8 @@ public class SearchQuanView extends FrameLayout {
         if (hotSearchVos == null || hotSearchVos.size() == 0)
             return;
 
-        // Appends rather than replaces, so repeated calls keep duplicates and each call also
-        // advances the group.
+        // Replaces the previous words; each call also advances the group.
+        this.hotSearchVos.clear();
         this.hotSearchVos.addAll(hotSearchVos);
         dealData();
     }
