@@ -380,9 +380,9 @@ public class SharePictureContainerView extends LinearLayout {
         // images is filled after the sizing runnable is posted but before it runs, because the
         // runnable only executes on a later pass of the main thread. The adapter therefore sees
         // the full list. The main picture is used as the only grid item only when
-        // getItemSmallImages() is null.
+        // getItemSmallImages() is null or empty.
         images.clear();
-        if (dataBean.getItemSmallImages() == null) {
+        if (TextUtils.isEmpty(dataBean.getItemSmallImages())) {
             if (!TextUtils.isEmpty(dataBean.getItempictUrl())) {
                 images.add(new PicShareSelectModel(dataBean.getItempictUrl().replace(".jpg_200x200", "")));
             }
