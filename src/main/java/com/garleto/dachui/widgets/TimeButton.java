@@ -67,4 +67,25 @@ public class TimeButton extends TextView {
             timer = null;
         }
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (endTime != 0) {
+            long left = endTime - SystemClock.elapsedRealtime();
+            if (left > 0) {
+                startTimer(left);
+            } else {
+                endTime = 0;
+                setText(TEXT_NORMAL);
+                setEnabled(true);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelTimer();
+        super.onDetachedFromWindow();
+    }
 }
