@@ -54,6 +54,7 @@ public class OvershootView extends FrameLayout {
         noChosedResource = array.getResourceId(2, 0);
         chosedResources = array.getResourceId(0, 0);
         noCancel = array.getBoolean(1, false);
+        array.recycle();
         init();
     }
 
@@ -87,7 +88,7 @@ public class OvershootView extends FrameLayout {
                 if (mAnimatorSet != null) {
                     // Stops a pop still running from an earlier click before the state changes
                     // again.
-                    mAnimatorSet.cancel();
+                    mAnimatorSet.end();
                 }
                 if (onChoseChangeListener != null) {
                     onChoseChangeListener.OnChoseChangeListener(OvershootView.this, tempIschosed);
@@ -122,7 +123,7 @@ public class OvershootView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (mAnimatorSet != null) {
-            mAnimatorSet.cancel();
+            mAnimatorSet.end();
         }
     }
 
