@@ -117,6 +117,9 @@ public class PictureSelActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         Intent intent = new Intent();
         intent.putStringArrayListExtra("selectorList", selectorList);
         setResult(Activity.RESULT_OK, intent);
