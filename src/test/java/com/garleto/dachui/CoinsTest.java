@@ -9,6 +9,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
@@ -217,6 +218,8 @@ public class CoinsTest extends StandInTest {
         review.findViewById(R.id.cv_container).performClick();
         Intent pick = nextStarted(review);
         PictureSelectOneActivity picker = open(PictureSelectOneActivity.class, pick);
+        picker.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(picker.isFinishing());
         GridView pictures = picker.findViewById(R.id.gvPicture);
         ((CheckBox) pictures.getAdapter().getView(0, null, pictures).findViewById(R.id.cbItemPic)).setChecked(true);
         picker.findViewById(R.id.tvSure).performClick();

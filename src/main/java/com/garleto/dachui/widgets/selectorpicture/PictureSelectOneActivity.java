@@ -89,7 +89,7 @@ public class PictureSelectOneActivity extends Activity {
     public void initSystemBar() {
         // Content is laid out behind the status and navigation bars. The status bar color has
         // alpha 0, so it is fully transparent.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -133,6 +133,9 @@ public class PictureSelectOneActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         Intent intent = new Intent();
         intent.putStringArrayListExtra("selectorList", selectorList);
         setResult(Activity.RESULT_OK, intent);
