@@ -119,7 +119,7 @@ public class LoginTest extends StandInTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("api.weixin.qq.com"));
         assertFalse((boolean) SharedInfo.getInstance().getValue("isLand", false));
         assertFalse(server.requests().stream().anyMatch(r -> r.startsWith("mobile/login/getUserInfo")));
-        assertFalse(entry.isFinishing());
+        assertTrue(entry.isFinishing());
     }
 
     @Test

@@ -149,6 +149,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             @Override
             public void onFailure(Call<AccessTokenModel> call, Throwable t) {
                 ToastUtil.toast(t.getMessage());
+                finish();
             }
         });
     }
@@ -169,6 +170,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onFailure(Call<WeChatInfo> call, Throwable t) {
                 super.onFailure(call, t);
                 Log.d("ssssss", t.toString());
+                finish();
             }
         });
     }
@@ -270,6 +272,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             public void onFailure(Call<UserInfo> call, Throwable t) {
                 ToastUtil.toast(t.toString());
                 Log.d("ssssss", t.toString());
+                finish();
             }
         });
 
