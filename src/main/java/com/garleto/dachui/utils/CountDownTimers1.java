@@ -43,7 +43,7 @@ public class CountDownTimers1 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        tv.setText("00:00:00");
+        tv.setText(formatTime(0));
     }
 
 

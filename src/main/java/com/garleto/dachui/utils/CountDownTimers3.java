@@ -46,7 +46,7 @@ public class CountDownTimers3 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        tv.setText("00:00:00");
+        tv.setText(formatTime(0));
     }
 
 

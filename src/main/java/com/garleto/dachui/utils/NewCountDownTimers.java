@@ -74,7 +74,7 @@ public class NewCountDownTimers extends CountDownTimer {
     //倒计时完结工作
     @Override
     public void onFinish() {
-        tv.setText("00:00:00");
+        onTick(0);
     }
     /*将毫秒转化为时:分:秒*/
     public String formatTime(long millisecond) {
