@@ -253,10 +253,10 @@ public class CommoDetailCtrl {
         time7 = (TextView) context.findViewById(R.id.time7);
         time8 = (TextView) context.findViewById(R.id.time8);
 
-        // With no small-image list, the banner gets the main picture only. Otherwise the
-        // comma-separated list is split as it stands, so "a,b" gives two images and an empty
-        // segment gives an empty URL entry.
-        if (dataBean.getItemSmallImages() == null) {
+        // With no small-image list (null or empty), the banner gets the main picture only.
+        // Otherwise the comma-separated list is split as it stands, so "a,b" gives two images and
+        // an empty segment gives an empty URL entry.
+        if (TextUtils.isEmpty(dataBean.getItemSmallImages())) {
             images.add(dataBean.getItempictUrl());
         } else {
             images.clear();
