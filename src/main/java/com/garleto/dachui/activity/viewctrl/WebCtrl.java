@@ -592,6 +592,10 @@ public class WebCtrl {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(h5Model.getModuleLink());
+                        String scheme = content_url.getScheme();
+                        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                            return;
+                        }
                         intent.setData(content_url);
                         mContext.startActivity(intent);
                     }
