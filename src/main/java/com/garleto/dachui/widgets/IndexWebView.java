@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -196,11 +197,10 @@ public class IndexWebView extends WebView {
 
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    Uri content_url = Uri.parse(h5Model.getPictureLink());
-                    String scheme = content_url.getScheme();
-                    if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                    if (!URLUtil.isNetworkUrl(h5Model.getPictureLink())) {
                         return;
                     }
+                    Uri content_url = Uri.parse(h5Model.getPictureLink());
                     intent.setData(content_url);
                     getContext().startActivity(intent);
                 }

@@ -71,15 +71,10 @@ public class TimeButton extends TextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A count-down that ended while detached finishes at once: the timer calls onFinish for
+        // no time left.
         if (endTime != 0) {
-            long left = endTime - SystemClock.elapsedRealtime();
-            if (left > 0) {
-                startTimer(left);
-            } else {
-                endTime = 0;
-                setText(TEXT_NORMAL);
-                setEnabled(true);
-            }
+            startTimer(endTime - SystemClock.elapsedRealtime());
         }
     }
 

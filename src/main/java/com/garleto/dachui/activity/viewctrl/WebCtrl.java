@@ -20,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -591,11 +592,10 @@ public class WebCtrl {
                         //跳转第三方浏览器
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
-                        Uri content_url = Uri.parse(h5Model.getModuleLink());
-                        String scheme = content_url.getScheme();
-                        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                        if (!URLUtil.isNetworkUrl(h5Model.getModuleLink())) {
                             return;
                         }
+                        Uri content_url = Uri.parse(h5Model.getModuleLink());
                         intent.setData(content_url);
                         mContext.startActivity(intent);
                     }
