@@ -48,7 +48,7 @@ public class LoadingProgress extends View {
         setMinimumHeight(dip2px(32));
         setMinimumWidth(dip2px(32));
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingProgress);
-        backgroundColor = typedArray.getColor(0, backgroundColor);
+        backgroundColor = typedArray.getColor(R.styleable.LoadingProgress_lp_backgroundColor, backgroundColor);
         typedArray.recycle();
     }
 

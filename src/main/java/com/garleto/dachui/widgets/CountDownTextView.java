@@ -58,27 +58,25 @@ public class CountDownTextView extends AppCompatTextView {
         smallDiver = (int) (textSize * 2 / 14.0);
         bigDiver = (int) (textSize * 5 / 14.0);
 
-        // These are raw positions in R.styleable.CountDownTextView and must match that styleable's
-        // generated order.
-        hide_day = typedArray.getBoolean(3, false);
+        hide_day = typedArray.getBoolean(R.styleable.CountDownTextView_cd_hideDay, false);
 
-        hourMinSecBgPaint.setColor(typedArray.getColor(4, Color.parseColor("#282828")));
+        hourMinSecBgPaint.setColor(typedArray.getColor(R.styleable.CountDownTextView_cd_hourMinSecBackgroundColor, Color.parseColor("#282828")));
         hourMinSecBgPaint.setAntiAlias(true);
 
-        dayBgPaint.setColor(typedArray.getColor(0, Color.parseColor("#EFEFEF")));
+        dayBgPaint.setColor(typedArray.getColor(R.styleable.CountDownTextView_cd_dayBackgroundColor, Color.parseColor("#EFEFEF")));
         dayBgPaint.setAntiAlias(true);
 
-        dayTextPaint.setColor(typedArray.getColor(2, Color.parseColor("#282828")));
+        dayTextPaint.setColor(typedArray.getColor(R.styleable.CountDownTextView_cd_dayTextColor, Color.parseColor("#282828")));
         dayTextPaint.setAntiAlias(true);
         dayTextPaint.setTextSize(textSize);
         dayTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        dayDesTextPaint.setColor(typedArray.getColor(1, Color.parseColor("#767676")));
+        dayDesTextPaint.setColor(typedArray.getColor(R.styleable.CountDownTextView_cd_dayDesTextColor, Color.parseColor("#767676")));
         dayDesTextPaint.setAntiAlias(true);
         dayDesTextPaint.setTextSize(textSize * 9 / 14.0f);
         dayDesTextPaint.setTextAlign(Paint.Align.CENTER);
 
-        hourMinSecTextPaint.setColor(typedArray.getColor(5, Color.parseColor("#FFFFFF")));
+        hourMinSecTextPaint.setColor(typedArray.getColor(R.styleable.CountDownTextView_cd_hourMinSecTextColor, Color.parseColor("#FFFFFF")));
         hourMinSecTextPaint.setAntiAlias(true);
         hourMinSecTextPaint.setTextSize(textSize);
         hourMinSecTextPaint.setTextAlign(Paint.Align.CENTER);

@@ -48,12 +48,11 @@ public class OvershootView extends FrameLayout {
 
     public OvershootView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Attributes are read by position in the OvershootView styleable: 0 is the chosen image, 1
-        // is noCancel and 2 is the unchosen image. A missing image attribute yields resource 0.
+        // A missing image attribute yields resource 0.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.OvershootView, defStyleAttr, 0);
-        noChosedResource = array.getResourceId(2, 0);
-        chosedResources = array.getResourceId(0, 0);
-        noCancel = array.getBoolean(1, false);
+        noChosedResource = array.getResourceId(R.styleable.OvershootView_ov_noChosedImage, 0);
+        chosedResources = array.getResourceId(R.styleable.OvershootView_ov_chosedImage, 0);
+        noCancel = array.getBoolean(R.styleable.OvershootView_ov_noCancel, false);
         array.recycle();
         init();
     }
