@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C5 log out, C6 delete the account, M2 the personalised-recommendation switch: from the settings screen. */
+/** Log out, delete the account and the personalised-recommendation switch, from the settings screen. */
 public class AccountTest extends StandInTest {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1, A4-A7: what every start and every screen does with the backend. */
+/** What every start and every screen does with the backend. */
 public class AppWideTest extends StandInTest {
 
     @Test

@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** D6-D20: the promotion areas, each started the way the app starts it. */
+/** The promotion areas, each started the way the app starts it. */
 public class AreasTest extends StandInTest {
 
     @Test

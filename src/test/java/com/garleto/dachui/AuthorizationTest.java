@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C7-C10: Taobao, JD, PDD and VIPshop authorisations and the buy-through links that wait for them. */
+/** Taobao, JD, PDD and VIPshop authorisations and the buy-through links that wait for them. */
 public class AuthorizationTest extends StandInTest {
 
     @Test

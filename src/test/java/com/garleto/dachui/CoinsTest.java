@@ -59,10 +59,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J8 and P: coins, sign-in, tasks, red packets, the course tab and the dialog queue. */
+/** Coins, sign-in, tasks, red packets, the course tab and the dialog queue. */
 public class CoinsTest extends StandInTest {
 
-    /** J1: the coin tab shows the balance and the week; sign-in adds the day's coins once a day; the reminder switch is stored. */
+    /** The coin tab shows the balance and the week; sign-in adds the day's coins once a day; the reminder switch is stored. */
     @Test
     public void coinTabSignsInOnceADayAndStoresTheReminder() throws Exception {
         String token = loginAs("10000");
@@ -94,14 +94,14 @@ public class CoinsTest extends StandInTest {
         assertEquals(0, signState(token).get("signPush").getAsInt());
     }
 
-    /** J1: logged out, the task list is refused and the coin tab's loading dialog still closes. */
+    /** Logged out, the task list is refused and the coin tab's loading dialog still closes. */
     @Test
     public void loggedOutCoinTabDoesNotStayLoading() {
         openTab(2);
         waitFor(() -> !last(CommonLoadingDialog.class).isShowing());
     }
 
-    /** J2: each task row acts by its id; the five-star review task pays on return and then reads done; the new-user red packet is paid once. */
+    /** Each task row acts by its id; the five-star review task pays on return and then reads done; the new-user red packet is paid once. */
     @Test
     public void reviewTaskPaysOnReturnAndIsDone() throws Exception {
         String token = loginAs("10000");
@@ -134,7 +134,7 @@ public class CoinsTest extends StandInTest {
         assertEquals("1.88", signState(fresh).get("cashBalanceAmount").getAsString());
     }
 
-    /** J3: coins buy a red packet from the grid; J4 lists it with the totals and refunds it; J5 shows the ledger. */
+    /** Coins buy a red packet from the grid; my red packets list it with the totals and refund it; the ledger shows it. */
     @Test
     public void exchangeListRefundAndLedger() throws Exception {
         String token = loginAs("10000");
@@ -175,7 +175,7 @@ public class CoinsTest extends StandInTest {
         assertEquals("-100", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_create)).getText().toString());
     }
 
-    /** J3: an exchange without enough coins is refused and offers ways to earn. */
+    /** An exchange without enough coins is refused and offers ways to earn. */
     @Test
     public void exchangeWithoutEnoughCoinsIsRefused() throws Exception {
         String token = loginAs("10000");
@@ -189,7 +189,7 @@ public class CoinsTest extends StandInTest {
         assertEquals(120, signState(token).get("goldBalanceAmount").getAsInt());
     }
 
-    /** J6: playing the guide video pays the reward at half-way, once a day. */
+    /** Playing the guide video pays the reward at half-way, once a day. */
     @Test
     public void guideVideoPaysAtHalfWay() throws Exception {
         String token = loginAs("10000");
@@ -199,7 +199,7 @@ public class CoinsTest extends StandInTest {
         assertEquals(170, signState(token).get("goldBalanceAmount").getAsInt());
     }
 
-    /** J7: a screenshot picked from the gallery goes to the cloud store; the stand-in's token is refused there, so nothing is submitted for review. */
+    /** A screenshot picked from the gallery goes to the cloud store; the stand-in's token is refused there, so nothing is submitted for review. */
     @Test
     public void reviewScreenshotIsNotSubmittedWhenItsUploadFails() throws Exception {
         loginAs("10000");
@@ -231,7 +231,7 @@ public class CoinsTest extends StandInTest {
         assertEquals(View.GONE, review.findViewById(R.id.ll_checking).getVisibility());
     }
 
-    /** J8: after a stay on the coin tab, leaving it queues the cash red packet, shown as a scratch card. */
+    /** After a stay on the coin tab, leaving it queues the cash red packet, shown as a scratch card. */
     @Test
     public void leavingCoinTabAfterAStayShowsTheCashRedPacket() throws Exception {
         loginAs("10000");
@@ -248,7 +248,7 @@ public class CoinsTest extends StandInTest {
         assertTrue(server.requests().contains("apptljRedPackage/getMyTljRedPackage?picType=9998"));
     }
 
-    /** P: dialogs queued together are shown by priority: task reward, first order, copy link, Eleme. */
+    /** Dialogs queued together are shown by priority: task reward, first order, copy link, Eleme. */
     @Test
     public void queuedDialogsShowInPriorityOrder() throws Exception {
         // A new user who has placed a first order: both red packets are granted, and credited.

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F1-F6, K7, O6: the goods detail page, buying and sharing from it. */
+/** The goods detail page, buying and sharing from it. */
 public class DetailTest extends StandInTest {
 
     /** The privacy prompt was accepted, which starts the WeChat SDK. */
@@ -137,7 +137,7 @@ public class DetailTest extends StandInTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DiYongDialog);
     }
 
-    /** J8: with the backend's first-buy check on, a buy polls for the first order; its red packet's popup takes the packet. */
+    /** With the backend's first-buy check on, a buy polls for the first order; its red packet's popup takes the packet. */
     @Test
     public void firstOrderAfterABuyShowsItsRedPacket() {
         server.state().config().getAsJsonObject("authorize").add("firstBuy", new Gson().fromJson("{flag:1,flashTime:1,maxTime:5}", JsonObject.class));

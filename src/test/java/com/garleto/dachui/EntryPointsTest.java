@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1-N3 web pages, O1-O4 push and OS entry points. */
+/** Web pages, push and OS entry points. */
 public class EntryPointsTest extends StandInTest {
 
     @Test

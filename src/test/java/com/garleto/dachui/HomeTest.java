@@ -53,10 +53,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab and the main shell: B2-B4, D1-D5 and the HOMEDIALOG and ADVERTISINGDIALOG popups. */
+/** The home tab and the main shell, and the HOMEDIALOG and ADVERTISINGDIALOG popups. */
 public class HomeTest extends StandInTest {
 
-    /** D1, D3: the home tab's sections filled from the stand-in; the course and category picker open. */
+    /** The home tab's sections filled from the stand-in; the course and category picker open. */
     @Test
     public void homeTabShowsItsSections() {
         loginAs("10000");
@@ -70,7 +70,7 @@ public class HomeTest extends StandInTest {
                 && ((RecyclerView) home.findViewById(R.id.head_gridview)).getAdapter().getItemCount() == 5
                 && ((android.view.ViewGroup) home.findViewById(R.id.notice_view)).getChildCount() == 2
                 && ((RecyclerView) home.findViewById(R.id.rec_time)).getAdapter().getItemCount() == 3);
-        // D3: a slot's goods in its limited-time page: the flash sale's first slot.
+        // A slot's goods in its limited-time page: the flash sale's first slot.
         waitFor(() -> {
             for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments()) {
                 if (f instanceof HeadLimiteFragment && f.getView() != null
@@ -90,7 +90,7 @@ public class HomeTest extends StandInTest {
                 .findViewById(R.id.super_rec_left)).getAdapter().getItemCount() == 6);
     }
 
-    /** D2: the first tab's feed with its red-packet and hot-search rows, the next page, its end, and a tap on goods. */
+    /** The first tab's feed with its red-packet and hot-search rows, the next page, its end, and a tap on goods. */
     @Test
     public void categoryFeedPagesToItsEndAndOpensProduct() throws Exception {
         // The first request grants the cash red packet (201: its scratch card).
@@ -117,7 +117,7 @@ public class HomeTest extends StandInTest {
         assertEquals(CommoDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 
-    /** B2: the launch ad tapped before the main screen opened is acted on; "go home" returns to tab 1. */
+    /** The launch ad tapped before the main screen opened is acted on; "go home" returns to tab 1. */
     @Test
     public void launchAdTapActsAndGoHomeReturnsToHomeTab() {
         loginAs("10000");
@@ -131,7 +131,7 @@ public class HomeTest extends StandInTest {
                 && !main.getSupportFragmentManager().findFragmentByTag("4").isVisible());
     }
 
-    /** B3: share links open the product or the invite screen and keep the invite, company and channel codes. */
+    /** Share links open the product or the invite screen and keep the invite, company and channel codes. */
     @Test
     public void shareLinkOpensProductOrInviteAndStoresCodes() {
         loginAs("10000");
@@ -151,7 +151,7 @@ public class HomeTest extends StandInTest {
         assertEquals(InviteToGetGiftActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** B4, P: a copied title shows its goods, the no-coupon note, or a list to choose from. */
+    /** A copied title shows its goods, the no-coupon note, or a list to choose from. */
     @Test
     public void copiedTitleOpensSearchPopupByResult() {
         loginAs("10000");
@@ -175,7 +175,7 @@ public class HomeTest extends StandInTest {
         assertEquals(2, goods.size());
     }
 
-    /** B4: a title that finds nothing shows the no-result dialog and empties the clipboard. */
+    /** A title that finds nothing shows the no-result dialog and empties the clipboard. */
     @Test
     public void titleThatFindsNothingShowsNoGoodDialog() {
         loginAs("10000");
@@ -186,7 +186,7 @@ public class HomeTest extends StandInTest {
         assertEquals("", clipboard().getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** P: the home tab's ad popup comes before the search popup queued with it; its tap opens the item. */
+    /** The home tab's ad popup comes before the search popup queued with it; its tap opens the item. */
     @Test
     public void adPopupShownBeforeSearchPopup() {
         loginAs("10000");
@@ -212,7 +212,7 @@ public class HomeTest extends StandInTest {
         assertEquals(TodayHotActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
-    /** D4: app screens, H5 pages (through the version link) and the not-installed paths of outside apps. */
+    /** App screens, H5 pages (through the version link) and the not-installed paths of outside apps. */
     @Test
     public void promotionItemsOpenTheirScreens() {
         loginAs("10000");
@@ -239,7 +239,7 @@ public class HomeTest extends StandInTest {
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
     }
 
-    /** D4: a promotion of a kind the code does not know opens nothing. */
+    /** A promotion of a kind the code does not know opens nothing. */
     @Test
     public void promotionOfUnknownKindOpensNothing() {
         loginAs("10000");
@@ -251,7 +251,7 @@ public class HomeTest extends StandInTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** D4: a promotion that needs no version link opens from its own fields, an empty parameter included. */
+    /** A promotion that needs no version link opens from its own fields, an empty parameter included. */
     @Test
     public void promotionWithoutVersionLinkOpensFromItsOwnFields() {
         loginAs("10000");
@@ -271,7 +271,7 @@ public class HomeTest extends StandInTest {
         assertEquals(0, detail.getIntExtra("fanLiType", -1));
     }
 
-    /** D5: a promotion with a reminder asks first; booking it adds the reminder, logs it once and goes on. */
+    /** A promotion with a reminder asks first; booking it adds the reminder, logs it once and goes on. */
     @Test
     public void reminderBookedThenPromotionOpens() {
         loginAs("10000");

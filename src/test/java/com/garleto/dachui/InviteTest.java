@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K1-K6: invite, invite records, posters, team, the cloud send-order manager and its slot. */
+/** Invite, invite records, posters, team, the cloud send-order manager and its slot. */
 public class InviteTest extends StandInTest {
 
     @Test

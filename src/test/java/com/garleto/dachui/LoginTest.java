@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1-C4 login, phone login and phone binding; O5 WeChat's login results. */
+/** Login, phone login and phone binding; WeChat's login results. */
 public class LoginTest extends StandInTest {
 
     @Before

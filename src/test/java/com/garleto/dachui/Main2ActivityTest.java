@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B1: the main screen opens on the tab it is given, and switches tabs from the bottom bar and new intents. */
+/** The main screen opens on the tab it is given, and switches tabs from the bottom bar and new intents. */
 public class Main2ActivityTest extends StandInTest {
 
     @Test

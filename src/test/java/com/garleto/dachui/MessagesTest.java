@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1-L5: the messages tab, a message's route, the category lists, the detail and customer service. */
+/** The messages tab, a message's route, the category lists, the detail and customer service. */
 public class MessagesTest extends StandInTest {
 
     @Test

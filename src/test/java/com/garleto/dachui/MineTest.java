@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** M1, M3-M6: the mine tab, about us, permissions, feedback with its pictures and the H5 help pages. */
+/** The mine tab, about us, permissions, feedback with its pictures and the H5 help pages. */
 public class MineTest extends StandInTest {
 
     @Test

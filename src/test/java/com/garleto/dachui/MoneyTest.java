@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** I1-I6: income, withdrawals to Alipay and WeChat, their records, the balance log and the Alipay account. */
+/** Income, withdrawals to Alipay and WeChat, their records, the balance log and the Alipay account. */
 public class MoneyTest extends StandInTest {
 
     @Test

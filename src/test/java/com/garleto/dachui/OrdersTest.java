@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1-H4: the user's orders, claiming a lost order, the team's orders and the partners' promotion orders. */
+/** The user's orders, claiming a lost order, the team's orders and the partners' promotion orders. */
 public class OrdersTest extends StandInTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2, A3: the consent dialog and the launch ad on the way to the main screen. */
+/** The consent dialog and the launch ad on the way to the main screen. */
 public class StartTest extends StandInTest {
 
     @Test

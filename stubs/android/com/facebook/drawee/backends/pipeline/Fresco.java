@@ -1,4 +1,4 @@
-// Stand-in for Fresco (stubbed by decision): the app only initialises it and uses no Fresco view.
+// Stand-in for Fresco (served, but its image pipeline needs SoLoader's native libraries): the app only initialises it.
 package com.facebook.drawee.backends.pipeline;
 
 import android.content.Context;
