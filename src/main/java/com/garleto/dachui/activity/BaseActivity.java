@@ -37,6 +37,7 @@ import com.bumptech.glide.Glide;
 import com.garleto.dachui.CommonDialogManager.DialogRequestEntity;
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.CommonDialogManager.PriorityEnum;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.PopRecItemBinding;
 import com.garleto.dachui.dialog.ConfirmDialog;
@@ -732,9 +733,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
 
             public void bindData(NewCommoDetailModel.DataBeanX.DataBean newItems) {
-                // setVariable takes a generated binding-variable id, so the literal 3 must match a
-                // variable generated for pop_rec_item.
-                popRecItemBinding.setVariable(3, newItems);
+                popRecItemBinding.setVariable(BR.item, newItems);
 
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
         boolean variableSet = true;
         // Only id 2, the same id passed to notifyPropertyChanged, is accepted. Any other id
         // returns false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.AboutUsCtrl) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
             // Bit 0x4 covers both the listeners (mask 0xc) and the version text (mask 0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.garleto.dachui.MyApplication;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.common.PageType;
 
@@ -128,7 +129,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is ctrl. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.AccumilatedCtrl) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
             // rebuilds both listeners. The title is not re-read.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
     private boolean onChangeCtrlSubsidyOrderNum(androidx.databinding.ObservableField<java.lang.String> CtrlSubsidyOrderNum, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
         return false;
     }
     private boolean onChangeRightBtnId(com.garleto.dachui.databinding.TopBarRightBinding RightBtnId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
         return false;
     }
     private boolean onChangeCtrlMyRedPackageCount(androidx.databinding.ObservableField<java.lang.String> CtrlMyRedPackageCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
         return false;
     }
     private boolean onChangeCtrlUsedRedPackage(androidx.databinding.ObservableField<java.lang.String> CtrlUsedRedPackage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
         return false;
     }
     private boolean onChangeCtrlInComeMoney(androidx.databinding.ObservableField<java.lang.String> CtrlInComeMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
         return false;
     }
     private boolean onChangeCtrlTotalMoney(androidx.databinding.ObservableField<java.lang.String> CtrlTotalMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ActivityAccumulatedBindingImpl extends ActivityAccumulatedBinding  
         return false;
     }
     private boolean onChangeLeftBtnId(com.garleto.dachui.databinding.TopBarBlackLeftBinding LeftBtnId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

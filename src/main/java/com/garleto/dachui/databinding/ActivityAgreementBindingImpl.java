@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
@@ -90,7 +91,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
         return false;
     }
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.AliPayCtrl;
 
@@ -140,7 +141,7 @@ public class ActivityAliPayBindingImpl extends ActivityAliPayBinding {
         boolean variableSet = true;
         // 2 is the id for ctrl, the same id that setCtrl passes to notifyPropertyChanged. Any
         // other id returns false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((AliPayCtrl) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityAliPayBindingImpl extends ActivityAliPayBinding {
             // listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -376,7 +377,7 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is ctrl; it is the only variable this layout declares.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.CommoDetailCtrl) variable);
         }
         else {
@@ -399,7 +400,7 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding  
         }
         // 2 is the same variable id accepted in setVariable, so observers of this binding learn
         // that ctrl changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         // Schedules a pass; the work itself happens later in executeBindings.
         super.requestRebind();
     }
@@ -426,7 +427,7 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding  
     private boolean onChangeCtrlItemPrice(androidx.databinding.ObservableField<java.lang.String> CtrlItemPrice, int fieldId) {
         // Field id 0 means the whole observable changed, which is what an ObservableField set
         // reports. Any other id is ignored and returns false, so no rebind is scheduled for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -435,7 +436,7 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding  
         return false;
     }
     private boolean onChangeCtrlSaleNum(androidx.databinding.ObservableField<java.lang.String> CtrlSaleNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -444,7 +445,7 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding  
         return false;
     }
     private boolean onChangeCtrlTkMoney(androidx.databinding.ObservableField<java.lang.String> CtrlTkMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -453,7 +454,7 @@ public class ActivityCommoDetailBindingImpl extends ActivityCommoDetailBinding  
         return false;
     }
     private boolean onChangeCtrlCouponmoney(androidx.databinding.ObservableField<java.lang.String> CtrlCouponmoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

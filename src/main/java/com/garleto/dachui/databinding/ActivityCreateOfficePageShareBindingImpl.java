@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garleto.dachui.BR;
 
 public class ActivityCreateOfficePageShareBindingImpl extends ActivityCreateOfficePageShareBinding  {
 
@@ -88,7 +89,7 @@ public class ActivityCreateOfficePageShareBindingImpl extends ActivityCreateOffi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "ctrl" variable
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             // Throws ClassCastException if a different type is passed under this id.
             setCtrl((com.garleto.dachui.activity.viewctrl.CreateOfficePageShareCtrl) variable);
         }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityCreateShareBindingImpl extends ActivityCreateShareBinding {
         boolean variableSet = true;
         // 2 is the variable id used for ctrl. Any other id returns false so the caller can treat
         // it as unknown.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.CreateShareCtrl) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityDouHaoWuBindingImpl extends ActivityDouHaoWuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id for ctrl. Other ids return false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.DouHaoWuCtrl) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityDouHaoWuDetailBindingImpl extends ActivityDouHaoWuDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.DouHaoWuDetailCtrl) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityDouHaoWuDetailBindingImpl extends ActivityDouHaoWuDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 

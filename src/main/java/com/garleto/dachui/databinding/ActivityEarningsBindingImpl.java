@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityEarningsBindingImpl extends ActivityEarningsBinding  {
@@ -100,7 +101,7 @@ public class ActivityEarningsBindingImpl extends ActivityEarningsBinding  {
     }
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
         // field id 0 means "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

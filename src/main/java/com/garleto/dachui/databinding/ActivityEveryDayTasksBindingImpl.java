@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityEveryDayTasksBindingImpl extends ActivityEveryDayTasksBinding  {
@@ -65,7 +66,7 @@ public class ActivityEveryDayTasksBindingImpl extends ActivityEveryDayTasksBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is "ctrl"
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.EveryDayTasksCtrl) variable);
         }
         else {

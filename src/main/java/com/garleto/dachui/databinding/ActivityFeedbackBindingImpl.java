@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
@@ -103,7 +104,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is "ctrl"
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.FeedBackCtrl) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             mDirtyFlags |= 0x2L;
         }
         // 2 is the ctrl variable id, matching the check in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     }
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
         // field id 0 means "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

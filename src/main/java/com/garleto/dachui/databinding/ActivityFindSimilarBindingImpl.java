@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityFindSimilarBindingImpl extends ActivityFindSimilarBinding  {
@@ -86,7 +87,7 @@ public class ActivityFindSimilarBindingImpl extends ActivityFindSimilarBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is "ctrl"
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.FindSimilarCtrl) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityFindSimilarBindingImpl extends ActivityFindSimilarBinding  
     }
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
         // field id 0 means "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only the all-properties id dirties this layout. Any other field id returns
                     // false.

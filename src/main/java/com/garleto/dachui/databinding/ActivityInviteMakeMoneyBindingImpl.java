@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.garleto.dachui.BR;
 
 public class ActivityInviteMakeMoneyBindingImpl extends ActivityInviteMakeMoneyBinding  {
 
@@ -104,7 +105,7 @@ public class ActivityInviteMakeMoneyBindingImpl extends ActivityInviteMakeMoneyB
     }
     private boolean onChangeTitleBar(com.garleto.dachui.databinding.TopBarBlackBinding TitleBar, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

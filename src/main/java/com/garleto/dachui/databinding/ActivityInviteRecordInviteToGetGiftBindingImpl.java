@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.InviteRecordToGetGiftCtrl;
 
@@ -75,8 +76,8 @@ public class ActivityInviteRecordInviteToGetGiftBindingImpl extends ActivityInvi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 is "ctrl"
-        if (2 == variableId) {
-            // Id 2 matches the notifyPropertyChanged(2) in setCtrl.
+        if (BR.ctrl == variableId) {
+            // The same id as the notifyPropertyChanged in setCtrl.
             setCtrl((InviteRecordToGetGiftCtrl) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityInviteRecordInviteToGetGiftBindingImpl extends ActivityInvi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 

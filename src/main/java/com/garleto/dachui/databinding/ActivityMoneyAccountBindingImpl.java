@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -115,7 +116,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
         boolean variableSet = true;
         // 2 is the variable id for ctrl, the same id passed to notifyPropertyChanged. Any other id
         // is rejected with false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.AccountCtrl) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
             // & 0x31 = 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
     }
     private boolean onChangeCtrlText(androidx.databinding.ObservableField<java.lang.String> CtrlText, int fieldId) {
         // fieldId 0 means the whole field changed. Any other id returns false and sets no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
         return false;
     }
     private boolean onChangeCtrlReceived(androidx.databinding.ObservableField<java.lang.String> CtrlReceived, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
         return false;
     }
     private boolean onChangeCtrlFsCount(androidx.databinding.ObservableField<java.lang.String> CtrlFsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +186,7 @@ public class ActivityMoneyAccountBindingImpl extends ActivityMoneyAccountBinding
         return false;
     }
     private boolean onChangeCtrlNotReceived(androidx.databinding.ObservableField<java.lang.String> CtrlNotReceived, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
         boolean variableSet = true;
         // 2 is the variable id for ctrl, the same id passed to notifyPropertyChanged. Any other id
         // is rejected with false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.MyTeamCtrl) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
             // the click listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
         return false;
     }
     private boolean onChangeCtrlPendingRevenue(androidx.databinding.ObservableField<java.lang.String> CtrlPendingRevenue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
      * redrawn by executeBindingsOn.
      */
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
         return false;
     }
     private boolean onChangeCtrlTotalPeopel(androidx.databinding.ObservableField<java.lang.String> CtrlTotalPeopel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +168,7 @@ public class ActivityMyFunsBindingImpl extends ActivityMyFunsBinding {
         return false;
     }
     private boolean onChangeCtrlAlreadyEarned(androidx.databinding.ObservableField<java.lang.String> CtrlAlreadyEarned, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

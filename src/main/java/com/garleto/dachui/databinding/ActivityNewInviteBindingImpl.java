@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.NewInviteCtrl;
 
@@ -132,7 +133,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
         boolean variableSet = true;
         // 14 is the variable id of viewCtrl. Any other id returns false so the caller knows
         // nothing was set.
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((NewInviteCtrl) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
         return false;
     }
     private boolean onChangeItem(com.garleto.dachui.databinding.InviteStepsItemBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is outside the 0x6 mask. A change in item only leads to
                     // executeBindingsOn(item), not to listener rewiring.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.NewWebCtrl;
 
@@ -71,7 +72,7 @@ public class ActivityNewWebBindingImpl extends ActivityNewWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the variable id of webCtrl. Other ids are rejected with false.
-        if (15 == variableId) {
+        if (BR.webCtrl == variableId) {
             setWebCtrl((NewWebCtrl) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityNewWebBindingImpl extends ActivityNewWebBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.webCtrl);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ActivityNewWebBindingImpl extends ActivityNewWebBinding  {
         return false;
     }
     private boolean onChangeWebCtrlTitle(androidx.databinding.ObservableField<java.lang.String> WebCtrlTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

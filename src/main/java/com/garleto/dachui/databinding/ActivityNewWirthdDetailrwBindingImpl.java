@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityNewWirthdDetailrwBindingImpl extends ActivityNewWirthdDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.NewWirhdrawCtrl) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityNewWirthdDetailrwBindingImpl extends ActivityNewWirthdDetai
         return false;
     }
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

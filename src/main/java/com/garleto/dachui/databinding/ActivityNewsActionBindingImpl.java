@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityNewsActionBindingImpl extends ActivityNewsActionBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false so the caller knows it was
         // not applied.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.NewsActionCtrl) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityNewsActionBindingImpl extends ActivityNewsActionBinding {
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
         // Only fieldId 0, the change-everything id, marks this binding dirty. Other property ids
         // from the include are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
@@ -109,7 +110,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of ctrl
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             // Variable id 2 matches the id sent by notifyPropertyChanged in setCtrl. Any other id
             // returns false so the caller knows the variable does not belong here.
             setCtrl((com.garleto.dachui.activity.viewctrl.PhoneLoginCtrl) variable);
@@ -127,7 +128,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
             // 0x7 moves the isEnable registration to the new ctrl.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding {
     }
     private boolean onChangeCtrlIsEnable(androidx.databinding.ObservableField<java.lang.Boolean> CtrlIsEnable, int fieldId) {
         // Field id 0 is the whole-object notification an ObservableField sends from set().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only 0x1 is set: 0x1 & 0x6 is zero, so a toggle updates timeButton's enabled
                     // state without rebuilding listeners.

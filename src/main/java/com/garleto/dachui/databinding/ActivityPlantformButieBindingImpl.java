@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityPlantformButieBindingImpl extends ActivityPlantformButieBinding {
@@ -117,7 +118,7 @@ public class ActivityPlantformButieBindingImpl extends ActivityPlantformButieBin
         // returns false.
         boolean variableSet = true;
         // 2 is the variable id of ctrl
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.PlantformButieCtrl) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityPlantformButieBindingImpl extends ActivityPlantformButieBin
             // retargeted at the next bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityPostageBindingImpl extends ActivityPostageBinding  {
@@ -68,7 +69,7 @@ public class ActivityPostageBindingImpl extends ActivityPostageBinding  {
         boolean variableSet = true;
         // Id 2 is the ctrl variable. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.PostageCtrl) variable);
         }
         else {

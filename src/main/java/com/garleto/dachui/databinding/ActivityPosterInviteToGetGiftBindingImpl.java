@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityPosterInviteToGetGiftBindingImpl extends ActivityPosterInviteToGetGiftBinding  {
@@ -83,7 +84,7 @@ public class ActivityPosterInviteToGetGiftBindingImpl extends ActivityPosterInvi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.PosterInviteToGetGiftCtrl) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityPosterInviteToGetGiftBindingImpl extends ActivityPosterInvi
             mDirtyFlags |= 0x1L;
         }
         // 2 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class ActivityPrivateSchemeBindingImpl extends ActivityPrivateSchemeBinding  {
@@ -67,7 +68,7 @@ public class ActivityPrivateSchemeBindingImpl extends ActivityPrivateSchemeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.PrivateSchemeCtrl) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ActivityPrivateSchemeBindingImpl extends ActivityPrivateSchemeBindi
             // the observer to the new title field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ActivityPrivateSchemeBindingImpl extends ActivityPrivateSchemeBindi
     private boolean onChangeCtrlTitle(androidx.databinding.ObservableField<java.lang.String> CtrlTitle, int fieldId) {
         // A field id of 0 means the whole field value changed. Setting only 0x1 rebinds the text
         // without touching the click listener.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.PromotionOrderCtrl;
 
@@ -92,7 +93,7 @@ public class ActivityPromotionOrderBindingImpl extends ActivityPromotionOrderBin
         boolean variableSet = true;
         // Only variable id 2 (ctrl) belongs to this layout. Any other id returns false and is left
         // untouched.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.PromotionOrderCtrl) variable);
         }
         else {

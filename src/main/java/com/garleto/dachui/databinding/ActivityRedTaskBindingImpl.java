@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.RedTaskCtrl;
 
@@ -135,7 +136,7 @@ public class ActivityRedTaskBindingImpl extends ActivityRedTaskBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 14 is viewCtrl for this layout. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.garleto.dachui.activity.viewctrl.RedTaskCtrl) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityRedTaskBindingImpl extends ActivityRedTaskBinding  {
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.UpdateGoodCommendCtrl;
 
@@ -96,7 +97,7 @@ public class ActivityUpdateGoodCommendBindingImpl extends ActivityUpdateGoodComm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is ctrl. Any other id returns false so the caller knows nothing was set.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((UpdateGoodCommendCtrl) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.UpdateOrderNoCtrl;
 
@@ -79,7 +80,7 @@ public class ActivityUpdateOrderNoBindingImpl extends ActivityUpdateOrderNoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((UpdateOrderNoCtrl) variable);
         }
         else {

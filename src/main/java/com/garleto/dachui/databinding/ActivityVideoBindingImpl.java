@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.VideoCtrl;
 
@@ -75,7 +76,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 15 is webCtrl, the same id sent by notifyPropertyChanged.
-        if (15 == variableId) {
+        if (BR.webCtrl == variableId) {
             setWebCtrl((VideoCtrl) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.webCtrl);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of ctrl
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.WirhdrawCtrl) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding   {
             // click target.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -139,7 +140,7 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is ctrl; any other id is ignored and reported as unset.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.WithdrawDetailCtrl) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
             // Flag 2 (0x4): a new ctrl re-creates the listeners and re-reads sum.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
     }
     private boolean onChangeInclude(com.garleto.dachui.databinding.TopBarBlackBinding Include, int fieldId) {
         // Only a whole-object change (field id 0) marks the include dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ActivityWithdrawDetailBindingImpl extends ActivityWithdrawDetailBin
     }
     private boolean onChangeCtrlSum(androidx.databinding.ObservableField<java.lang.String> CtrlSum, int fieldId) {
         // Any set() on ctrl.sum reports field id 0 and marks flag 1 (0x2).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -110,7 +111,7 @@ public class BottomBarBindingImpl extends BottomBarBinding implements com.garlet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id for context; any other id is refused and returns false.
-        if (1 == variableId) {
+        if (BR.context == variableId) {
             setContext((com.garleto.dachui.activity.Main2Activity) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class BottomBarBindingImpl extends BottomBarBinding implements com.garlet
             // because each click reads mContext when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

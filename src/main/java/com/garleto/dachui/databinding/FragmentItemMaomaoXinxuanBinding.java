@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -158,7 +159,7 @@ public class FragmentItemMaomaoXinxuanBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 2 is the only variable id accepted. Any other id returns false so the caller can tell it
         // was not handled.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             // Throws ClassCastException if variable is not a MaomaoxinxuanCtrl; null passes
             // through.
             setCtrl((com.garleto.dachui.activity.ViewCtrl.MaomaoxinxuanCtrl) variable);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.garleto.dachui.BR;
 
 /**
  * Binds btnNext's visibility to ctrl.isShow and its click to ctrl.finishSplash. rlBg is the root.
@@ -63,7 +64,7 @@ public class FragmentSplashGuideBindingImpl extends FragmentSplashGuideBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id of the "ctrl" variable
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.SplashGuideFragmentCtrl) variable);
         }
         else {
@@ -76,11 +77,11 @@ public class FragmentSplashGuideBindingImpl extends FragmentSplashGuideBinding  
     public void setCtrl(@Nullable com.garleto.dachui.activity.viewctrl.SplashGuideFragmentCtrl Ctrl) {
         this.mCtrl = Ctrl;
         synchronized(this) {
-            // Flag 0x2 rebinds both visibility and the click listener. notifyPropertyChanged(2)
-            // tells observers that the ctrl property, id 2, changed.
+            // Flag 0x2 rebinds both visibility and the click listener. notifyPropertyChanged(BR.ctrl)
+            // tells observers that the ctrl property changed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.ctrl);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class FragmentSplashGuideBindingImpl extends FragmentSplashGuideBinding  
     }
     private boolean onChangeCtrlIsShow(androidx.databinding.ObservableField<java.lang.Boolean> CtrlIsShow, int fieldId) {
         // 0 is the id for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only a whole-field change dirties visibility. Any other field id returns
                     // false and schedules nothing.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -80,7 +81,7 @@ public class FreeDiaRecItemBindingImpl extends FreeDiaRecItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the generated id of the "item" variable
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.BackFreeeModel.DataBean.FreeListBean) variable);
         }
         else {

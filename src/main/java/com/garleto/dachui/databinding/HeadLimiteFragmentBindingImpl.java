@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -63,7 +64,7 @@ public class HeadLimiteFragmentBindingImpl extends HeadLimiteFragmentBinding  {
         boolean variableSet = true;
         // Only id 14 is accepted. Its value must be a HeadLimiteCtrl or null, or the cast throws
         // ClassCastException. Other ids return false.
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.garleto.dachui.activity.viewctrl.HeadLimiteCtrl) variable);
         }
         else {

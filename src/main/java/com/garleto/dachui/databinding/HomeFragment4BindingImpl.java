@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -150,7 +151,7 @@ public class HomeFragment4BindingImpl extends HomeFragment4Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the BR id of viewCtrl
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             // Throws ClassCastException if the value is not a HomeFrgment2Ctrl.
             setViewCtrl((com.garleto.dachui.activity.viewctrl.HomeFrgment2Ctrl) variable);
         }
@@ -169,7 +170,7 @@ public class HomeFragment4BindingImpl extends HomeFragment4Binding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that viewCtrl (id 14) changed.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -176,7 +177,7 @@ public class HomeRecItem2BindingImpl extends HomeRecItem2Binding {
         // variable was not applied.
         boolean variableSet = true;
         // 3 is the generated id of the "item" variable
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.NewCommoDetailModel.DataBeanX.DataBean) variable);
         }
         else {

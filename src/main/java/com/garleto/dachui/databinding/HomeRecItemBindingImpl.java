@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -102,7 +103,7 @@ public class HomeRecItemBindingImpl extends HomeRecItemBinding  {
         boolean variableSet = true;
         // 3 is the id of the item variable. Other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.NewCommoDetailModel.DataBeanX.DataBean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -90,7 +91,7 @@ public class HomeRecTwoItemBindingImpl extends HomeRecTwoItemBinding  {
         boolean variableSet = true;
         // 3 is the id of the item variable. Other ids return false. A value that is not a
         // CommoDetail entry throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.CommoDetail.DataBeanX.DataBean) variable);
         }
         else {

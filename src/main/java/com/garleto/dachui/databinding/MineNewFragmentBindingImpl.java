@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -146,7 +147,7 @@ public class MineNewFragmentBindingImpl extends MineNewFragmentBinding  {
         boolean variableSet = true;
         // 2 is the variable id of ctrl. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.MineFragmentCtrl) variable);
         }
         else {

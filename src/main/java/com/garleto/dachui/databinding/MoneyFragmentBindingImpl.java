@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -75,7 +76,7 @@ public class MoneyFragmentBindingImpl extends MoneyFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.garleto.dachui.activity.viewctrl.MoneyFragmentCtrl) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class MoneyFragmentBindingImpl extends MoneyFragmentBinding  {
             // registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class MoneyFragmentBindingImpl extends MoneyFragmentBinding  {
     private boolean onChangeViewCtrlTitle(androidx.databinding.ObservableField<java.lang.String> ViewCtrlTitle, int fieldId) {
         // ObservableField reports a change of its value with field id 0, and other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

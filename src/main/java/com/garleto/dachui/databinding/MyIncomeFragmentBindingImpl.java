@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.MyIncomeCtrl;
 
@@ -93,7 +94,7 @@ public class MyIncomeFragmentBindingImpl extends MyIncomeFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 2 is ctrl. Any other id returns false so the caller can tell it was not handled.
-    if (2 == variableId) {
+    if (BR.ctrl == variableId) {
       setCtrl((MyIncomeCtrl) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class MyIncomeFragmentBindingImpl extends MyIncomeFragmentBinding {
       // Marks ctrl dirty, then notifies listeners of property 2 before scheduling the rebind.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.ctrl);
     super.requestRebind();
   }
 
@@ -123,7 +124,7 @@ public class MyIncomeFragmentBindingImpl extends MyIncomeFragmentBinding {
   private boolean onChangeCtrlIsShow(androidx.databinding.ObservableField<java.lang.Boolean> CtrlIsShow, int fieldId) {
     // Only fieldId 0, a replacement of the whole value, marks isShow dirty. Other field ids return
     // false.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.viewctrl.MyOrderCtrl;
 
@@ -78,7 +79,7 @@ public class MyOrderFragmentBindingImpl extends MyOrderFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.ctrl == variableId) {
       // Variable id 2 is ctrl. Any other id returns false.
       setCtrl((MyOrderCtrl) variable);
     }

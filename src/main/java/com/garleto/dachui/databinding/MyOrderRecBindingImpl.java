@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class MyOrderRecBindingImpl extends MyOrderRecBinding {
@@ -110,7 +111,7 @@ public class MyOrderRecBindingImpl extends MyOrderRecBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 3 is item, unlike the ctrl id 2 used by the fragment bindings.
-    if (3 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.garleto.dachui.viewModel.MyOrderModel.DataBean) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -104,7 +105,7 @@ public class NewHistoryRecItemBindingImpl extends NewHistoryRecItemBinding {
         boolean variableSet = true;
         // Id 3 is the only variable this layout accepts. Any other id returns false, so the caller
         // can tell it was not applied.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.NewCommoDetailModel.DataBeanX.DataBean) variable);
         }
         else {

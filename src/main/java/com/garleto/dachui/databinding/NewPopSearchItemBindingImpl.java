@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -137,7 +138,7 @@ public class NewPopSearchItemBindingImpl extends NewPopSearchItemBinding  {
         boolean variableSet = true;
         // Id 3 is the item variable. Any other id returns false so the caller knows it was
         // ignored. A value of the wrong type throws ClassCastException at the cast.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.NewCommoDetailModel.DataBeanX.DataBean) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class NewsActivityRecItemBindingImpl extends NewsActivityRecItemBinding  {
@@ -75,7 +76,7 @@ public class NewsActivityRecItemBindingImpl extends NewsActivityRecItemBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the item. Other ids return false, and a value of the wrong type fails the cast.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.MessageModel.DataBean) variable);
         }
         else {

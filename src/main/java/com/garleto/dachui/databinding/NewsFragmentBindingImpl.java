@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class NewsFragmentBindingImpl extends NewsFragmentBinding  {
@@ -78,7 +79,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // In this binding, id 2 is the controller variable. Other ids return false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.NewsFragmentCtrl) variable);
         }
         else {

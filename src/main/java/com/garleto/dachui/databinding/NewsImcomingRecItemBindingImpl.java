@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -83,7 +84,7 @@ public class NewsImcomingRecItemBindingImpl extends NewsImcomingRecItemBinding  
         boolean variableSet = true;
         // 3 is the id of item. Any other id changes nothing and returns false. A value of another
         // type fails the cast.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.MessageModel.DataBean) variable);
         }
         else {

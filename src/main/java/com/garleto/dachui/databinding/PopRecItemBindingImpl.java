@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -91,7 +92,7 @@ public class PopRecItemBindingImpl extends PopRecItemBinding  {
         boolean variableSet = true;
         // 3 is the item id. Other ids return false and leave state unchanged; a wrong value type
         // fails the cast.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.NewCommoDetailModel.DataBeanX.DataBean) variable);
         }
         else {

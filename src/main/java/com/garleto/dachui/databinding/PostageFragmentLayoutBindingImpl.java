@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -74,7 +75,7 @@ public class PostageFragmentLayoutBindingImpl extends PostageFragmentLayoutBindi
         boolean variableSet = true;
         // 14 is the viewCtrl id. Any other id returns false; a value of another type fails the
         // cast.
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.garleto.dachui.activity.viewctrl.PostageFragmentCtrl) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class RedTaskRecBindingImpl extends RedTaskRecBinding {
@@ -80,7 +81,7 @@ public class RedTaskRecBindingImpl extends RedTaskRecBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the id accepted for item. Any other id leaves state untouched and returns false.
-    if (3 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.garleto.dachui.viewModel.TypeAllModel1.DataBean.ListBean) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class SearchPriceFragmentBindingImpl extends SearchPriceFragmentBinding {
@@ -82,7 +83,7 @@ public class SearchPriceFragmentBindingImpl extends SearchPriceFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 14 is the id accepted for viewCtrl. Any other id leaves state untouched and returns false.
-    if (14 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setViewCtrl((com.garleto.dachui.activity.viewctrl.SearchPriceCtrl) variable);
     }
     else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class SuperItemRecBindingImpl extends SuperItemRecBinding {
@@ -71,7 +72,7 @@ public class SuperItemRecBindingImpl extends SuperItemRecBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the id accepted for item. Any other id leaves state untouched and returns false.
-    if (3 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.garleto.dachui.viewModel.SuperSearchModel.DataBeanX.DataBean.InfoBean) variable);
     }
     else {

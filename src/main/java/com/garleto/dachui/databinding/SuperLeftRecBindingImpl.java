@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class SuperLeftRecBindingImpl extends SuperLeftRecBinding {
@@ -61,7 +62,7 @@ public class SuperLeftRecBindingImpl extends SuperLeftRecBinding {
         boolean variableSet = true;
         // Only variable id 3 is stored. Any other id returns false so the caller knows nothing was
         // set.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.SuperSearchModel.DataBeanX) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class SuperRightRecBindingImpl extends SuperRightRecBinding {
@@ -67,7 +68,7 @@ public class SuperRightRecBindingImpl extends SuperRightRecBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.garleto.dachui.viewModel.SuperSearchModel.DataBeanX.DataBean) variable);
         }
         else {

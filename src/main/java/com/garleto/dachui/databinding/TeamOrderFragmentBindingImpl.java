@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class TeamOrderFragmentBindingImpl extends TeamOrderFragmentBinding {
@@ -66,7 +67,7 @@ public class TeamOrderFragmentBindingImpl extends TeamOrderFragmentBinding {
         boolean variableSet = true;
         // Here the controller uses variable id 2, unlike the id 3 used by setItem in the
         // SuperLeftRec and SuperRightRec bindings. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.activity.viewctrl.TeamOrderCtrl) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class TeamOrderRecBindingImpl extends TeamOrderRecBinding {
@@ -82,7 +83,7 @@ public class TeamOrderRecBindingImpl extends TeamOrderRecBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 selects the row's DataBean. Any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.viewModel.TeamOrderModel.DataBean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 /**
@@ -81,7 +82,7 @@ public class VolumeFragmentBindingImpl extends VolumeFragmentBinding  {
         boolean variableSet = true;
         // Variable id 14 goes to setViewCtrl. Any other id returns false, and the variable is left
         // unset.
-        if (14 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.garleto.dachui.activity.viewctrl.VolumeCtrl) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 
 public class WirhdrawRecItemBindingImpl extends WirhdrawRecItemBinding {
@@ -71,7 +72,7 @@ public class WirhdrawRecItemBindingImpl extends WirhdrawRecItemBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted. Any other id returns false, so the caller knows nothing
         // was applied.
-        if (2 == variableId) {
+        if (BR.ctrl == variableId) {
             setCtrl((com.garleto.dachui.viewModel.RecordModel.DataBean) variable);
         }
         else {

@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.RedTaskRecBinding;
 import com.garleto.dachui.remote.RequestCallBack;
@@ -346,7 +347,7 @@ public class FirstRedTaskDialog extends Dialog {
             public void bindData(TypeAllModel1.DataBean.ListBean item) {
 
 
-                redTaskRecBinding.setVariable(3, item);
+                redTaskRecBinding.setVariable(BR.item, item);
 
 
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.FreeActivity;
 import com.garleto.dachui.databinding.FreeDiaRecItemBinding;
@@ -196,7 +197,7 @@ public class FreeDialog extends Dialog implements View.OnClickListener{
                 freeDiaRecItemBinding=d;
             }
             public void bindData(BackFreeeModel.DataBean.FreeListBean o) {
-                freeDiaRecItemBinding.setVariable(3, o);
+                freeDiaRecItemBinding.setVariable(BR.item, o);
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import java.util.List;
+import com.garleto.dachui.BR;
 
 /**
  * Response wrapper. It does not extend BaseObservable, so only HomeBannerItemModel sends change
@@ -132,7 +133,7 @@ public class HomeBannerModel {
                 this.mainPictureUrl = mainPictureUrl;
                 // The field is assigned before the notice, so listeners that read the getter see
                 // the new value.
-                notifyPropertyChanged(7);
+                notifyPropertyChanged(BR.mainPictureUrl);
             }
 
             @Bindable
@@ -142,7 +143,7 @@ public class HomeBannerModel {
 
             public void setPicType(int picType){
                 this.picType = picType;
-                notifyPropertyChanged(11);
+                notifyPropertyChanged(BR.picType);
             }
 
             @Bindable
@@ -152,7 +153,7 @@ public class HomeBannerModel {
 
             public void setPictureLink(String pictureLink) {
                 this.pictureLink = pictureLink;
-                notifyPropertyChanged(12);
+                notifyPropertyChanged(BR.pictureLink);
             }
 
             @Bindable
@@ -162,7 +163,7 @@ public class HomeBannerModel {
 
             public void setSort(Object sort) {
                 this.sort = sort;
-                notifyPropertyChanged(13);
+                notifyPropertyChanged(BR.sort);
             }
 
             @Bindable
@@ -172,7 +173,7 @@ public class HomeBannerModel {
 
             public void setJumpType(int jumpType) {
                 this.jumpType = jumpType;
-                notifyPropertyChanged(5);
+                notifyPropertyChanged(BR.jumpType);
             }
 
             @Bindable
@@ -182,7 +183,7 @@ public class HomeBannerModel {
 
             public void setModulePicture(String modulePicture) {
                 this.modulePicture = modulePicture;
-                notifyPropertyChanged(10);
+                notifyPropertyChanged(BR.modulePicture);
             }
 
             @Bindable
@@ -192,7 +193,7 @@ public class HomeBannerModel {
 
             public void setItemId(String itemId) {
                 this.itemId = itemId;
-                notifyPropertyChanged(4);
+                notifyPropertyChanged(BR.itemId);
             }
 
             @Bindable
@@ -202,7 +203,7 @@ public class HomeBannerModel {
 
             public void setModuleCode(int moduleCode) {
                 this.moduleCode = moduleCode;
-                notifyPropertyChanged(8);
+                notifyPropertyChanged(BR.moduleCode);
             }
 
             @Bindable
@@ -212,7 +213,7 @@ public class HomeBannerModel {
 
             public void setModuleName(String moduleName) {
                 this.moduleName = moduleName;
-                notifyPropertyChanged(9);
+                notifyPropertyChanged(BR.moduleName);
             }
 
             public String getModuleLink() {
@@ -230,7 +231,7 @@ public class HomeBannerModel {
 
             public void setLinkType(int linkType) {
                 this.linkType = linkType;
-                notifyPropertyChanged(6);
+                notifyPropertyChanged(BR.linkType);
             }
         }
 

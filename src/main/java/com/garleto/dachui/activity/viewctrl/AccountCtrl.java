@@ -23,6 +23,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.MoneyAccountActivity;
 import com.garleto.dachui.databinding.AccountItemRecBinding;
@@ -323,8 +324,7 @@ public class AccountCtrl {
             }
 
             public void bindData(InvitationMoneyModel.DataBean item) {
-                // 3 is the generated binding id of the item variable
-                accountItemRecBinding.setVariable(3, item);
+                accountItemRecBinding.setVariable(BR.item, item);
             }
 
         }

@@ -38,6 +38,7 @@ import com.garleto.dachui.CommonDialogManager.DialogRequestEntity;
 import com.garleto.dachui.CommonDialogManager.DialogRequestManager;
 import com.garleto.dachui.CommonDialogManager.PriorityEnum;
 import com.garleto.dachui.MyApplication;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.CommoDetailActivity;
 import com.garleto.dachui.activity.CreateShareActivity;
@@ -1495,8 +1496,7 @@ public class CommoDetailCtrl {
 
 
             public void bindData(String url) {
-                // 3 为布局中图片地址变量的 BR id
-                commDetailRecBinding.setVariable(3, url);
+                commDetailRecBinding.setVariable(BR.item, url);
             }
         }
 

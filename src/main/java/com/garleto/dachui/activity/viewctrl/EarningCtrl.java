@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.EarningFragmentBinding;
 import com.garleto.dachui.databinding.EarningRecBinding;
@@ -247,7 +248,7 @@ public class EarningCtrl {
 
             public void bindData(IncomeDetailsModel.DataBean item) {
                 // 3 是布局中数据变量的生成 ID
-                earningRecBinding.setVariable(3, item);
+                earningRecBinding.setVariable(BR.item, item);
             }
         }
     }

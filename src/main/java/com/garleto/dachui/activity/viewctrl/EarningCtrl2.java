@@ -17,6 +17,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.EarningFragment2Binding;
 import com.garleto.dachui.databinding.EarningRecBinding;
@@ -260,8 +261,7 @@ public class EarningCtrl2 {
             }
 
             public void bindData(IncomeDetailsModel.DataBean item) {
-                // 3 为布局中 item 变量的 BR id
-                earningRecBinding.setVariable(3, item);
+                earningRecBinding.setVariable(BR.item, item);
             }
         }
 

@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.CommoDetailActivity;
 import com.garleto.dachui.databinding.ActivityFindSimilarBinding;
@@ -220,7 +221,7 @@ public class FindSimilarCtrl {
             }
 
             public void bindData(NewCommoDetailModel.DataBeanX.DataBean item) {
-                homeRecItemBinding.setVariable(3, item);
+                homeRecItemBinding.setVariable(BR.item, item);
             }
 
         }

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.CommoDetailActivity;
 import com.garleto.dachui.activity.WebActivity;
@@ -248,7 +249,7 @@ public class FreeCtrl {
             }
 
             public void bindData(FreeModel.DataBean.ListBean item) {
-                freeRecItemBinding.setVariable(3, item);
+                freeRecItemBinding.setVariable(BR.item, item);
             }
         }
 

@@ -32,6 +32,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.IncomingLayoutBinding;
 import com.garleto.dachui.databinding.MyOrderRecBinding;
@@ -439,8 +440,7 @@ public class IncomeingCtrl {
                 this.text1Default = myOrderRecBinding.text1.getText();
             }
             public void bindData(MyOrderModel.DataBean item) {
-                // generated binding variable id of the order item
-                myOrderRecBinding.setVariable(3, item);
+                myOrderRecBinding.setVariable(BR.item, item);
             }
         }
         public interface ItemClickListener {

@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.garleto.dachui.MyApplication;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.ShowPictureListActivity;
 import com.garleto.dachui.activity.WebActivity;
@@ -443,7 +444,7 @@ public class LifeFragmentCtrl {
             }
 
             public void bindData(FriendModel.DataBean item) {
-                lifeRecItemBinding.setVariable(3, item);
+                lifeRecItemBinding.setVariable(BR.item, item);
             }
         }
     }
@@ -535,7 +536,7 @@ public class LifeFragmentCtrl {
             }
 
             public void bindData(String item) {
-                imgRecItemBinding.setVariable(3, item);
+                imgRecItemBinding.setVariable(BR.item, item);
             }
         }
 

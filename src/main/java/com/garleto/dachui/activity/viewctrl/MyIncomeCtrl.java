@@ -30,6 +30,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.MyIncomeFragmentBinding;
 import com.garleto.dachui.databinding.MyOrderRecBinding;
@@ -347,7 +348,7 @@ public class MyIncomeCtrl {
             }
 
             public void bindData(MyOrderModel.DataBean dataBean) {
-                myOrderRecBinding.setVariable(3, dataBean);
+                myOrderRecBinding.setVariable(BR.item, dataBean);
             }
         }
     }

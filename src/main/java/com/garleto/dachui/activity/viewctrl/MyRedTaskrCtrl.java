@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.MyOrderFragmentBinding;
 import com.garleto.dachui.databinding.MyOrderRecBinding;
@@ -472,7 +473,7 @@ public class MyRedTaskrCtrl {
             }
 
             public void bindData(MyOrderModel.DataBean vm) {
-                myOrderRecBinding.setVariable(3, vm);
+                myOrderRecBinding.setVariable(BR.item, vm);
             }
         }
 

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.InviteToGetGiftActivity;
 import com.garleto.dachui.databinding.ActivityMyFunsBinding;
@@ -235,7 +236,7 @@ public class MyTeamCtrl {
             }
 
             public void bindData(FansModel.DataBean vm) {
-                teamRecItemBinding.setVariable(3, vm);
+                teamRecItemBinding.setVariable(BR.item, vm);
             }
         }
 

@@ -43,6 +43,7 @@ import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.garleto.dachui.MyApplication;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.MyTeamActivity;
 import com.garleto.dachui.activity.NewInviteActivity;
@@ -636,7 +637,7 @@ public class NewInviteCtrl {
             }
 
             public void bindData(Object object) {
-                inviteRecItemBinding.setVariable(3, object);
+                inviteRecItemBinding.setVariable(BR.item, object);
             }
         }
 
@@ -852,7 +853,7 @@ public class NewInviteCtrl {
             }
 
             public void bindData(Object object) {
-                accountItemRecBinding.setVariable(3, object);
+                accountItemRecBinding.setVariable(BR.item, object);
             }
         }
 

@@ -19,6 +19,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.ActivityNewWirthdDetailrwBinding;
 import com.garleto.dachui.databinding.WirhdrawRecItemBinding;
@@ -218,8 +219,7 @@ public class NewWirhdrawCtrl {
             }
 
             public void bindData(RecordModel.DataBean dataBean) {
-                // 3 为布局中数据变量对应的 BR id
-                wirhdrawRecItemBinding.setVariable(3, dataBean);
+                wirhdrawRecItemBinding.setVariable(BR.item, dataBean);
             }
         }
 

@@ -34,6 +34,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.garleto.dachui.EarningsActivity;
 import com.garleto.dachui.MyApplication;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.BaseActivity;
 import com.garleto.dachui.activity.BindingPhoneActivity;
@@ -728,7 +729,7 @@ public class RedTaskCtrl {
             }
 
             public void bindData(TypeAllModel2.DataBean.ListBean item) {
-                redTaskRec2Binding.setVariable(3, item);
+                redTaskRec2Binding.setVariable(BR.item, item);
             }
         }
 
@@ -993,7 +994,7 @@ public class RedTaskCtrl {
             }
 
             public void bindData(TypeAllModel1.DataBean.ListBean item) {
-                redTaskRecBinding.setVariable(3, item);
+                redTaskRecBinding.setVariable(BR.item, item);
             }
         }
 

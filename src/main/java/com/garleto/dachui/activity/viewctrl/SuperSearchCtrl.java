@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.SearhList1Activity;
 import com.garleto.dachui.databinding.ActivitySuperSearchBinding;
@@ -304,7 +305,7 @@ public class SuperSearchCtrl {
 
 
             public void bindData(SuperSearchModel.DataBeanX b) {
-                superLeftRecBinding.setVariable(3, b);
+                superLeftRecBinding.setVariable(BR.item, b);
             }
         }
     }
@@ -380,7 +381,7 @@ public class SuperSearchCtrl {
 
 
             public void bindData(SuperSearchModel.DataBeanX.DataBean b) {
-                superRightRecBindin.setVariable(3, b);
+                superRightRecBindin.setVariable(BR.item, b);
             }
         }
     }
@@ -469,7 +470,7 @@ public class SuperSearchCtrl {
             }
 
             public void bindData(SuperSearchModel.DataBeanX.DataBean.InfoBean b) {
-                superItemRecBinding.setVariable(3, b);
+                superItemRecBinding.setVariable(BR.item, b);
             }
         }
     }

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.TeamOrderFragmentBinding;
 import com.garleto.dachui.databinding.TeamOrderRecBinding;
@@ -240,7 +241,7 @@ public class TeamOrderCtrl {
             }
 
             public void bindData(TeamOrderModel.DataBean b) {
-                teamOrderRecBinding.setVariable(3, b);
+                teamOrderRecBinding.setVariable(BR.item, b);
             }
         }
     }

@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.ActivityWeChatDetailBinding;
 import com.garleto.dachui.databinding.WechatDetailRecBinding;
@@ -240,8 +241,7 @@ public class WeChatDetailCtrl {
             }
 
             public void bindData(WithdrawList.DataBean.ListBean item) {
-                // data binding variable id of the item
-                wechatDetailRecBinding.setVariable(3, item);
+                wechatDetailRecBinding.setVariable(BR.item, item);
             }
         }
 

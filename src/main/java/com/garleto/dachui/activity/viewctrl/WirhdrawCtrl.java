@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.WithdrawDetailActivity;
 import com.garleto.dachui.databinding.ActivityWithdrawBinding;
@@ -262,7 +263,7 @@ public class WirhdrawCtrl {
             }
 
             public void bindData(RecordModel.DataBean rd) {
-                this.wirhdrawRecItemBinding.setVariable(3, rd);
+                this.wirhdrawRecItemBinding.setVariable(BR.item, rd);
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.SuperLeftRecBinding;
 import com.garleto.dachui.viewModel.SuperSearchModel;
@@ -118,8 +119,7 @@ public class BindAdapter extends RecyclerView.Adapter<BindAdapter.BindingHolder>
         }
 
         public void bindData(SuperSearchModel.DataBeanX data){
-            // 3 is the generated data-binding variable id of the layout's data item
-            superLeftRecBinding.setVariable(3,data);
+            superLeftRecBinding.setVariable(BR.item, data);
         }
     }
 }

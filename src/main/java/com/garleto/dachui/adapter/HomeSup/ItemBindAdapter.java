@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.SearhList1Activity;
 import com.garleto.dachui.databinding.SuperItemRecBinding;
@@ -103,8 +104,7 @@ public class ItemBindAdapter extends RecyclerView.Adapter<ItemBindAdapter.ItemBi
         }
 
         public void bindData(SuperSearchModel.DataBeanX.DataBean.InfoBean data){
-            // 3 is the generated data-binding variable id of the layout's data item
-            superItemRecBinding.setVariable(3,data);
+            superItemRecBinding.setVariable(BR.item, data);
         }
     }
 }

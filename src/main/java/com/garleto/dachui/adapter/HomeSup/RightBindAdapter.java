@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.databinding.SuperRightRecBinding;
 import com.garleto.dachui.viewModel.SuperSearchModel;
@@ -97,8 +98,7 @@ public class RightBindAdapter extends RecyclerView.Adapter<RightBindAdapter.Righ
         }
 
         public void bindData(SuperSearchModel.DataBeanX.DataBean data){
-            // 3 is the generated data-binding variable id of the layout's data item
-            superRightRecBindin.setVariable(3,data);
+            superRightRecBindin.setVariable(BR.item, data);
         }
     }
 }
