@@ -95,7 +95,7 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
             // directory. Every process except the main one gets its own suffix, and the main
             // process keeps the default directory.
             if (!MainProcessName.equals(processName)) {//判断不等于默认进程名称
-                if (Build.VERSION.SDK_INT >= 28)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     WebView.setDataDirectorySuffix(processName);
             }
 

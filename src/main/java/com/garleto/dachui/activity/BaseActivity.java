@@ -536,7 +536,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 					if (darkmode) {
 						activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 					} else {
-						activity.getWindow().getDecorView().setSystemUiVisibility(0);
+						activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 					}
 				}
 			}catch (Exception e){

@@ -114,9 +114,9 @@ public class GetVcodeActivity extends BaseActivity {
 
     private void initData() {
         mBinding.time.setOnClickListener((v)->{
-            // Restarts the countdown from the full 60. The running tick loop picks up the new
+            // Restarts the countdown from the full totalTime. The running tick loop picks up the new
             // value on its next tick.
-            mTime = 60;
+            mTime = totalTime;
             lastRequestTime = System.currentTimeMillis()/1000;
             sendMsg();
         });

@@ -209,12 +209,12 @@ public class PermissionsSettingActivity extends BaseActivity {
         Intent localIntent = new Intent();
         // NEW_TASK is needed because the context may not be an activity.
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // From SDK 9 the public application-details action is used. The older branch targets the
+        // From Gingerbread the public application-details action is used. The older branch targets the
         // settings app's component directly.
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());

@@ -260,11 +260,11 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs only above SDK level 19, drawing full screen behind transparent status and navigation
+     * Runs only above KitKat, drawing full screen behind transparent status and navigation
      * bars.
      */
     public void screenSet() {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

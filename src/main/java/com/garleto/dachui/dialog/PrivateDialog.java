@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garleto.dachui.R;
@@ -37,10 +38,10 @@ public class PrivateDialog extends Dialog {
 
         setContentView(R.layout.dialog_private);
 
-        // -1 is MATCH_PARENT for width and height, so the translucent grey backdrop covers the
-        // whole window.
+        // MATCH_PARENT for width and height, so the translucent grey backdrop covers the whole
+        // window.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#66666666")));
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         TextView tvContent = (TextView) findViewById(R.id.tv_content);
 

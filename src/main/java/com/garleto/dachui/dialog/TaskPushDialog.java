@@ -110,7 +110,7 @@ public class TaskPushDialog extends Dialog {
                         localIntent.putExtra("app_package", context.getPackageName());
                         localIntent.putExtra("app_uid", context.getApplicationInfo().uid);
                         context.startActivity(localIntent);
-                    } else if (Build.VERSION.SDK_INT == 19) {
+                    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                         localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         localIntent.addCategory(Intent.CATEGORY_DEFAULT);
                         localIntent.setData(Uri.parse("package:" + context.getPackageName()));

@@ -173,7 +173,7 @@ public class UpdateDialog {
             conn.setRequestMethod("GET");
             conn.setConnectTimeout(8000);
             conn.setReadTimeout(8000);
-            if (conn.getResponseCode()==200){
+            if (conn.getResponseCode()==HttpURLConnection.HTTP_OK){
                 //获取总长度
                 filesize=conn.getContentLength();
                 //获取文件流

@@ -65,12 +65,12 @@ public class VideoViewFragment extends BaseFragment {
                 .observe(getViewLifecycleOwner(), position -> {
                     switch (position) {
                         case 0:
-                            if (binding.videoView.state == 5) {
+                            if (binding.videoView.state == JzvdStd.STATE_PAUSE) {
                                 JzvdStd.goOnPlayOnResume();
                             }
                             break;
                         case 1:
-                            if (binding.videoView.state == 4) {
+                            if (binding.videoView.state == JzvdStd.STATE_PLAYING) {
                                 JzvdStd.goOnPlayOnPause();
                             }
                             break;

@@ -36,7 +36,7 @@ public class JPushCommonUtils {
 
     private static void setJpush(final Context context, final String alias, final List<String> tags){
         TagAliasOperatorHelper.TagAliasBean tagAliasBean = new TagAliasOperatorHelper.TagAliasBean();
-        tagAliasBean.action = 2;
+        tagAliasBean.action = TagAliasOperatorHelper.ACTION_SET;
         tagAliasBean.alias = alias;
         if (tags != null) {
             HashSet<String> tagHashSet = new HashSet<>();
