@@ -384,7 +384,7 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
     private YSFOptions options() {
         YSFOptions options = new YSFOptions();
         options.uiCustomization = new UICustomization();//混合深度定制
-        UserInfo userInfo = (UserInfo) SharedInfo.getInstance().getEntity(UserInfo.class);
+        UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
         // The avatar is set only when the stored user, its data and a non-empty image URL all
         // exist. Otherwise the SDK's default avatar is used.
         if (userInfo != null && userInfo.getData() != null && !TextUtils.isEmpty(userInfo.getData().getUserImgUrl())) {

@@ -505,7 +505,7 @@ public class SearhList1Activity extends BaseActivity {
                     // Otherwise the new text would start another association request and could
                     // show the list again.
                     binding.edt.removeTextChangedListener(textWatcher);
-                    binding.edt.setText(((SearchForLenovoModel)SearhList1Activity.this.adapter.getData().get(position)).getKw());
+                    binding.edt.setText(SearhList1Activity.this.adapter.getData().get(position).getKw());
                     binding.edt.addTextChangedListener(textWatcher);
                     binding.edt.setFocusable(true);
                     Util.hideKeyboard(binding.edt);
@@ -724,7 +724,7 @@ public class SearhList1Activity extends BaseActivity {
         if (TextUtils.isEmpty(history)) {
             stringList = new ArrayList<>();
         } else {
-            stringList = (List<OauthTokenMo>) new Gson().fromJson(history, new TypeToken<List<OauthTokenMo>>() {
+            stringList = new Gson().fromJson(history, new TypeToken<List<OauthTokenMo>>() {
             }.getType());
             stringList = removeDuplicate(stringList);
         }

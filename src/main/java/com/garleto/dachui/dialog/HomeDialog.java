@@ -264,7 +264,7 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
         itemID = list.get(0).getItemId();
 
         // Sales count in units of ten thousand
-        double w = (double) list.get(0).getItemSale() / 10000;
+        double w = list.get(0).getItemSale() / 10000;
 
 
         // Items of type "W" hide the sales text but keep its space (INVISIBLE), so the layout does
