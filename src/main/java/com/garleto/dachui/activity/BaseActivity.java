@@ -609,8 +609,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             PopRecItemBinding popRecItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     R.layout.pop_rec_item, parent, false);
 
-            BindingHolder bindingHolder = new BindingHolder(popRecItemBinding);
-            return bindingHolder;
+            return new BindingHolder(popRecItemBinding);
         }
 
         @Override

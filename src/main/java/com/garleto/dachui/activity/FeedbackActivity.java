@@ -185,9 +185,8 @@ public class FeedbackActivity extends BaseActivity {
         //九张图片的时候
         if (images.size() == 9) {
             for (int i = 0; i < images.size(); i++) {
-                // nextI is this upload's 1-based position. The callback that completes the ninth
-                // successful upload sends the request with all collected URLs.
-                final int nextI = i + 1;
+                // The callback that completes the ninth successful upload sends the request with
+                // all collected URLs.
                 uploadManager.put(BitmapUtils.compressImage(images.get(i)), UUID.randomUUID() + "shenggongzi_android", token.get(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
@@ -278,7 +277,6 @@ public class FeedbackActivity extends BaseActivity {
         } else if (images.size() >= 2 || images.size() < 9) {  //两张到八张的时候
             // The last entry is the placeholder, so only the first size-1 entries are uploaded.
             for (int i = 0; i < images.size() - 1; i++) {
-                final int nextI = i + 1;
                 uploadManager.put(BitmapUtils.compressImage(images.get(i)), UUID.randomUUID() + "shenggongzi_android", token.get(), new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
@@ -370,7 +368,6 @@ public class FeedbackActivity extends BaseActivity {
         switch (requestCode) {
             //写权限申请返回
             case REQUEST_EXTERNAL_STORAGE:
-                int result = grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED;
                 break;
         }
     }

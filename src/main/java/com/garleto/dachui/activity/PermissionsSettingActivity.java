@@ -196,8 +196,7 @@ public class PermissionsSettingActivity extends BaseActivity {
      * The request code is unused here. The result is whether one permission is currently granted.
      */
     private boolean CheckPermission(String permisson,int requesetCode){
-        boolean result = ContextCompat.checkSelfPermission(this, permisson) == PackageManager.PERMISSION_GRANTED;
-        return result;
+        return ContextCompat.checkSelfPermission(this, permisson) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission(String[] request,int requesetCode){

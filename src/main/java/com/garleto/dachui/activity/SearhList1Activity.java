@@ -751,8 +751,7 @@ public class SearhList1Activity extends BaseActivity {
             // on save, only when the history is read back.
             getHistory();
             stringList.add(0, oauthTokenMo);
-            String stringList1 = new Gson().toJson(stringList);
-            SharedInfo.getInstance().saveValue("history", stringList1);
+            SharedInfo.getInstance().saveValue("history", new Gson().toJson(stringList));
         }
     }
 

@@ -116,8 +116,7 @@ public class SignPerDayActivity extends BaseActivity {
                         // The %d format requires an integer gold balance; another type would throw
                         // at format time.
                         mBinding.coinNum.setText(String.format("金币%d",bean.getData().getGoldBalanceAmount()));
-                        int signPush = bean.getData().getSignPush();
-                        setSignPush(signPush);
+                        setSignPush(bean.getData().getSignPush());
                         SignTodayBean.DataBean.SySignSetupBean sySignSetup = bean.getData().getSySignSetup();
                         mBinding.signNote.setText(sySignSetup.getSignNote());
                         mSignDays = bean.getData().getSignDay();

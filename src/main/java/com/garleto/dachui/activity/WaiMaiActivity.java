@@ -115,8 +115,7 @@ public class WaiMaiActivity extends BaseActivity {
                 view.draw(canvas);//将view画到bitmap
 
                 List<PicShareSelectModel> list = new ArrayList<>();
-                PicShareSelectModel pic = new PicShareSelectModel(bitmap1);
-                list.add(pic);
+                list.add(new PicShareSelectModel(bitmap1));
                 //弹出分享框
                 SharePopUtils sharePopUtils = new SharePopUtils();
                 sharePopUtils.setBitMapAndImageUrls(WaiMaiActivity.this, binding.viewBottom, list);

@@ -31,7 +31,6 @@ public class ScrollBehavior extends CoordinatorLayout.Behavior<View> {
     @Override
     public void onNestedPreScroll(@NonNull CoordinatorLayout coordinatorLayout, @NonNull View child, @NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         // Nothing is written to consumed, so this behavior takes none of the dx or dy distance.
-        int scrollY = target.getScrollY();
         Log.e("ASDASDSDASD","3");
     }
 

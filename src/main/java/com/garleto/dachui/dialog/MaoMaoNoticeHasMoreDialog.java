@@ -30,15 +30,13 @@ public class MaoMaoNoticeHasMoreDialog extends Dialog {
                 cv_hand_teach.setVisibility(View.GONE);
                 final ImageView iv_click_to_buy = findViewById(R.id.iv_click_to_buy);
                 iv_click_to_buy.setVisibility(View.VISIBLE);
-                ObjectAnimator oa= new ObjectAnimator();
-                oa =ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 0.0f, 1.0f);
+                ObjectAnimator oa =ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 0.0f, 1.0f);
                 oa.setDuration(200);
                 oa.start();
                 oa.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        ObjectAnimator objectAnimator =new ObjectAnimator();
-                        objectAnimator= ObjectAnimator.ofFloat(iv_click_to_buy, "translationY",0 ,-60,0);
+                        ObjectAnimator objectAnimator= ObjectAnimator.ofFloat(iv_click_to_buy, "translationY",0 ,-60,0);
                         // A repeat count of 1 plays the 0→-60→0 px bounce twice.
                         objectAnimator.setRepeatCount(1);
                         objectAnimator.setDuration(800);
@@ -46,14 +44,12 @@ public class MaoMaoNoticeHasMoreDialog extends Dialog {
                         objectAnimator.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                ObjectAnimator oa2=new ObjectAnimator();
-                                oa2=ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 1.0f, 0.0f);
+                                ObjectAnimator oa2=ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 1.0f, 0.0f);
                                 oa2.setDuration(200);
                                 oa2.start();
                                 final ImageView click_check_more_goods = findViewById(R.id.iv_click_check_more_goods);
                                 click_check_more_goods.setVisibility(View.VISIBLE);
-                                ObjectAnimator oa3=new ObjectAnimator();
-                                oa3=ObjectAnimator.ofFloat(click_check_more_goods,"alpha", 0.0f, 1.0f);
+                                ObjectAnimator oa3=ObjectAnimator.ofFloat(click_check_more_goods,"alpha", 0.0f, 1.0f);
                                 oa3.setDuration(200);
                                 oa3.start();
 
@@ -61,8 +57,7 @@ public class MaoMaoNoticeHasMoreDialog extends Dialog {
                                 oa3.addListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
-                                        ObjectAnimator objectAnimator =new ObjectAnimator();
-                                        objectAnimator= ObjectAnimator.ofFloat(click_check_more_goods, "translationY",0 ,-60,0);
+                                        ObjectAnimator objectAnimator= ObjectAnimator.ofFloat(click_check_more_goods, "translationY",0 ,-60,0);
                                         objectAnimator.setRepeatCount(1);
                                         objectAnimator.setDuration(800);
                                         objectAnimator.start();

@@ -57,8 +57,7 @@ public class CollectionsFragment extends BaseFragment {
     private int currentIntoDetailPosition = -1;//点击位置
 
     public static CollectionsFragment newInstance() {
-        CollectionsFragment fragment = new CollectionsFragment();
-        return fragment;
+        return new CollectionsFragment();
     }
 
     @Override

@@ -65,8 +65,7 @@ public class HistoryFragment extends BaseFragment {
 
 
     public static HistoryFragment newInstance() {
-        HistoryFragment fragment = new HistoryFragment();
-        return fragment;
+        return new HistoryFragment();
     }
 
     @Override
@@ -106,7 +105,7 @@ public class HistoryFragment extends BaseFragment {
                 list.clear();
             else {
                 list = new ArrayList<>();
-                adapter.setNewData((ArrayList<HistorySection>) list);
+                adapter.setNewData(list);
             }
             page = 1;
             mTimeTitleMap = new HashMap<>();

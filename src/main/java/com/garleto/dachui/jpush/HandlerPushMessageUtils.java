@@ -46,8 +46,7 @@ public class HandlerPushMessageUtils {
     private static final String TAG = "HandlerPushMessageUtils";
 
     public static void handlePushMessage(Context context, String extraStr, boolean isSetFlags) {
-        Call call = RetrofitUtils.getService().getViewPush();
-        call.enqueue(new RequestCallBack<EveryDTaskModel>() {
+        RetrofitUtils.getService().getViewPush().enqueue(new RequestCallBack<EveryDTaskModel>() {
             @Override
             public void onSuccess(Call<EveryDTaskModel> call, Response<EveryDTaskModel> response) {
                 LiveDataBus.get().with("task_Refresh", Boolean.class).postValue(true);
