@@ -276,13 +276,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // only while its window has focus.
         if ( hasFocus){
 
-            String aa = Util.getclipboard(BaseActivity.this);
+            String clipboardText = Util.getclipboard(BaseActivity.this);
 
-            if (aa != null){
+            if (clipboardText != null){
 
                 // The goods lookup is skipped when ClipboardManagerUtils reports the text as
                 // watched. A null clipboard still runs it.
-                if (!ClipboardManagerUtils.getInstance().isInputStringWatching(aa)) {
+                if (!ClipboardManagerUtils.getInstance().isInputStringWatching(clipboardText)) {
                     if (loadFlag){
                         getGoods();
                     }
@@ -306,23 +306,23 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void getGoods() {
 
-        String b = Util.getclipboard(this);
+        String clipboardText = Util.getclipboard(this);
 
-        Log.i("getclipboard", " aa "+b);
+        Log.i("getclipboard", " aa "+clipboardText);
 
         // Share links contain "shenggongzi". The text is URL-decoded, the "shenggongzi!!!" marker
         // is removed, and the rest is split into &-separated key=value pairs. For example,
         // "shenggongzi!!!type=1&itemId=42" gives type "1" and itemId "42".
-        if (StringUtil.isNotNull(b) && b.contains("shenggongzi")) {
+        if (StringUtil.isNotNull(clipboardText) && clipboardText.contains("shenggongzi")) {
             try {
-                // If decoding fails, b keeps the raw text and parsing goes on.
-                b = URLDecoder.decode(b, "UTF-8");
+                // If decoding fails, clipboardText keeps the raw text and parsing goes on.
+                clipboardText = URLDecoder.decode(clipboardText, "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
 
-            String query = b.replaceAll("shenggongzi!!!","");
+            String query = clipboardText.replaceAll("shenggongzi!!!","");
 
             Map<String, String> params = new HashMap<String, String>();
 
@@ -347,7 +347,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             String companyCode = params.get("companyCode");
             String channelCode = params.get("channelCode");
 
-            System.out.println("--------clipboard--------" + b);
+            System.out.println("--------clipboard--------" + clipboardText);
             // These calls run for every marked link, passing null for any code the link does not
             // carry.
             SharedInfo.getInstance().saveValue("INVITEDCODE", invitedCode);
@@ -635,16 +635,17 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .into(holder.popRecItemBinding.recImg)
             ;
 
-                    // Sales above 10000 are shown in ten-thousands, so 25300 gives i = 2.53 before
-                    // formatting. Up to 10000, the plain count is shown.
-                    double i = items.get(position).getItemSale() / 10000.00;
+                    // Sales above 10000 are shown in ten-thousands, so 25300 gives
+                    // salesInTenThousands = 2.53 before formatting. Up to 10000, the plain count is
+                    // shown.
+                    double salesInTenThousands = items.get(position).getItemSale() / 10000.00;
                     // Type "W" hides the sales label; INVISIBLE keeps its space in the layout.
                     if ("W".equals(items.get(position).getItemType())) {
                         holder.popRecItemBinding.recYiqin.setVisibility(View.INVISIBLE);
                     } else {
                         holder.popRecItemBinding.recYiqin.setVisibility(View.VISIBLE);
                         if (items.get(position).getItemSale() / 10000.00 > 1) {
-                            holder.popRecItemBinding.recYiqin.setText(NumFormat.getNumtwo(i) + "万人已购");
+                            holder.popRecItemBinding.recYiqin.setText(NumFormat.getNumtwo(salesInTenThousands) + "万人已购");
                         } else {
                             holder.popRecItemBinding.recYiqin.setText(NumFormat.getNum(items.get(position).getItemSale()) + "人已购");
                         }

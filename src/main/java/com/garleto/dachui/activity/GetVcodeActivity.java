@@ -95,11 +95,11 @@ public class GetVcodeActivity extends BaseActivity {
             sendMsg();
         }else{
             // Whole seconds since the last request. For example, a request 45 s ago gives time =
-            // 45 and s = 15, so mTime becomes 15 and the prepareLooper call below shows 14S at
-            // once.
+            // 45 and remaining = 15, so mTime becomes 15 and the prepareLooper call below shows
+            // 14S at once.
             long time = (System.currentTimeMillis()/1000 - lastRequestTime);
-            long s = totalTime - time;
-            if(s>0){
+            long remaining = totalTime - time;
+            if(remaining>0){
                 mTime = (int) (totalTime - time);
             }else {
                 // The previous window has passed, so this counts as a new request and restarts the

@@ -245,8 +245,8 @@ public class InviteActivity extends BaseActivity {
 
             // Sent alongside the bill request with no ordering between the two callbacks. Its URL
             // goes only into image, never into the pager.
-            Call<InviteBills> call3 = RetrofitUtils.getService().getInvitationPosterUrl();
-            call3.enqueue(new RequestCallBack<InviteBills>() {
+            Call<InviteBills> posterUrlCall = RetrofitUtils.getService().getInvitationPosterUrl();
+            posterUrlCall.enqueue(new RequestCallBack<InviteBills>() {
                 @Override
                 public void onSuccess(retrofit2.Call<InviteBills> call, retrofit2.Response<InviteBills> response) {
                     if (response.body().getStatus() == 200 && response.body().getData() != null) {

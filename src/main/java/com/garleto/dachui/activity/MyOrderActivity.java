@@ -133,16 +133,16 @@ public class MyOrderActivity extends BaseActivity {
         // shows the arrow.
         for (int i = 0; i < titles.size(); i++) {
             TabLayout.Tab tab = binding.tablayout.newTab();
-            View inflate = LayoutInflater.from(this).inflate(R.layout.tab_item_myorder, null);
-            TextView viewById = inflate.findViewById(R.id.tv_title);
-            viewById.setText(titles.get(i));
-            tab.setCustomView(inflate);
+            View tabView = LayoutInflater.from(this).inflate(R.layout.tab_item_myorder, null);
+            TextView tabTitle = tabView.findViewById(R.id.tv_title);
+            tabTitle.setText(titles.get(i));
+            tab.setCustomView(tabView);
             if (i == 0) {
                 binding.tablayout.addTab(tab, 0);
-                inflate.findViewById(R.id.iv_right).setVisibility(View.VISIBLE);
+                tabView.findViewById(R.id.iv_right).setVisibility(View.VISIBLE);
             } else {
                 binding.tablayout.addTab(tab);
-                inflate.findViewById(R.id.iv_right).setVisibility(View.GONE);
+                tabView.findViewById(R.id.iv_right).setVisibility(View.GONE);
             }
 
         }
@@ -223,8 +223,8 @@ public class MyOrderActivity extends BaseActivity {
                                 myOrderChoseTypeList.get(position).setSelected(true);
                                 // 点击了新的，所以更新
                                 titles.set(0, myOrderChoseTypeList.get(position).getTitle());
-                                TextView viewById = binding.tablayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
-                                viewById.setText(titles.get(0));
+                                TextView tabTitle = binding.tablayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
+                                tabTitle.setText(titles.get(0));
                                 // 加载对应页面的数据
                                 if (currentFragment != null){
                                     // newsF is unchanged here, so the current status filter is

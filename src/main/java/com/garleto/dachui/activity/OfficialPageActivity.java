@@ -69,9 +69,9 @@ public class OfficialPageActivity extends BaseActivity {
 
                     // showPic is a comma-separated list; only its first entry is loaded as the
                     // background. For example, "a.png,b.png" shows a.png.
-                    String[] ss = model.getData().getShowPic().split(",");
-                    if(ss.length>0){
-                        Glide.with(OfficialPageActivity.this).load(ss[0]).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(iv_bg);
+                    String[] pics = model.getData().getShowPic().split(",");
+                    if(pics.length>0){
+                        Glide.with(OfficialPageActivity.this).load(pics[0]).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(iv_bg);
                     }
                 }
             }

@@ -103,7 +103,7 @@ public class SearhList1Activity extends BaseActivity {
     }
 
 
-    private List<OauthTokenMo> stringList = new ArrayList<>();
+    private List<OauthTokenMo> historyList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,9 +126,9 @@ public class SearhList1Activity extends BaseActivity {
                     if (position == 3) {
                         // Other entries are cleared by title rather than by index, so the "价格"
                         // entry keeps its state for the cycle below.
-                        for ( int z= 0; z < taobaoTitles.size(); z++){
-                            if (!taobaoTitles.get(z).getTitle().equals("价格")){
-                                taobaoTitles.get(z).setSelectType(0);
+                        for ( int i= 0; i < taobaoTitles.size(); i++){
+                            if (!taobaoTitles.get(i).getTitle().equals("价格")){
+                                taobaoTitles.get(i).setSelectType(0);
                             }
                         }
                         int selectType = taobaoTitles.get(3).getSelectType();
@@ -311,16 +311,16 @@ public class SearhList1Activity extends BaseActivity {
         /**
          * 传参创建
          */
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("search", search);
-        bundle1.putString("plantform", plantform);
-        bundle1.putString("sort", getSort());
+        Bundle jdPddArgs = new Bundle();
+        jdPddArgs.putString("search", search);
+        jdPddArgs.putString("plantform", plantform);
+        jdPddArgs.putString("sort", getSort());
         bundle.putInt("goodStype",goodStype);
-        bundle1.putBoolean("coupon", getCoupon());
-        bundle1.putString("bijiaItemId",bijiaItemId);
+        jdPddArgs.putBoolean("coupon", getCoupon());
+        jdPddArgs.putString("bijiaItemId",bijiaItemId);
         jdPddSearchFragment = new JdPddSearchFragment();
 
-        jdPddSearchFragment.setArguments(bundle1);
+        jdPddSearchFragment.setArguments(jdPddArgs);
         // Both fragments are added and hidden in one transaction, and only the current one is
         // shown. After this, switchContent only has to toggle visibility because both are already
         // added.
@@ -492,9 +492,9 @@ public class SearhList1Activity extends BaseActivity {
             }
         });
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvAssociate.setLayoutManager(manager1);
+        LinearLayoutManager associateManager = new LinearLayoutManager(this);
+        associateManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvAssociate.setLayoutManager(associateManager);
         binding.rvAssociate.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -722,11 +722,11 @@ public class SearhList1Activity extends BaseActivity {
     public void getHistory() {
         String history = (String) SharedInfo.getInstance().getValue("history", "");
         if (TextUtils.isEmpty(history)) {
-            stringList = new ArrayList<>();
+            historyList = new ArrayList<>();
         } else {
-            stringList = new Gson().fromJson(history, new TypeToken<List<OauthTokenMo>>() {
+            historyList = new Gson().fromJson(history, new TypeToken<List<OauthTokenMo>>() {
             }.getType());
-            stringList = removeDuplicate(stringList);
+            historyList = removeDuplicate(historyList);
         }
     }
 
@@ -750,8 +750,8 @@ public class SearhList1Activity extends BaseActivity {
             // The newest search goes first, ahead of the saved history. Duplicates are not removed
             // on save, only when the history is read back.
             getHistory();
-            stringList.add(0, oauthTokenMo);
-            SharedInfo.getInstance().saveValue("history", new Gson().toJson(stringList));
+            historyList.add(0, oauthTokenMo);
+            SharedInfo.getInstance().saveValue("history", new Gson().toJson(historyList));
         }
     }
 

@@ -322,9 +322,9 @@ public class SignPerDayActivity extends BaseActivity {
                     helper.setText(R.id.task_coin,item.getTaskButtonBeforeName());
                 }
                 ImageView view = helper.getView(R.id.task_icon);
-                String s = item.getTaskIcon();
+                String taskIcon = item.getTaskIcon();
                 // Icon codes other than 4 to 7 set no image here.
-                switch (s){
+                switch (taskIcon){
                     case "5":
                         view.setImageResource(R.mipmap.icon_sign_edit);
                         break;

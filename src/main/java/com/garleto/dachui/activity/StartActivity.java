@@ -187,15 +187,15 @@ public class StartActivity extends AppCompatActivity {
             String url = guideModel.getShowPic();
             // Only the first comma-separated picture is loaded, e.g. "a,b" loads "a". An empty url
             // splits into one empty string.
-            String[] sourceStrArray = url.split(",");
-            String s = "";
-            if(sourceStrArray.length > 0) {
-                s = sourceStrArray[0];
+            String[] pics = url.split(",");
+            String firstPic = "";
+            if(pics.length > 0) {
+                firstPic = pics[0];
             }
 
             RequestBuilder<Bitmap> builder = Glide.with(MyApplication.getContext())
                     .asBitmap()
-                    .load(s)
+                    .load(firstPic)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             // The target discards the bitmap, so the load only fills Glide's caches for the next
             // screen.

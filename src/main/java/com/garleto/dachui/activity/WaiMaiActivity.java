@@ -84,8 +84,8 @@ public class WaiMaiActivity extends BaseActivity {
         final TextView tv_bottom = view.findViewById(R.id.tv_bottom);
         ImageView iv_qrcode = view.findViewById(R.id.iv_qrcode);
         // A square QR code, 103dp on each side; at density 3 that is 309 x 309 px.
-        Bitmap bitmap1 = ZxingUtils.createQRCodeBitmap(model.getUrl(), DpUtils.dp2px(getContext(), 103), DpUtils.dp2px(getContext(), 103), "UTF-8", "H", "0", Color.BLACK, Color.TRANSPARENT);
-        iv_qrcode.setImageBitmap(bitmap1);
+        Bitmap qrCode = ZxingUtils.createQRCodeBitmap(model.getUrl(), DpUtils.dp2px(getContext(), 103), DpUtils.dp2px(getContext(), 103), "UTF-8", "H", "0", Color.BLACK, Color.TRANSPARENT);
+        iv_qrcode.setImageBitmap(qrCode);
 
         Glide.with(getContext()).asBitmap().load(model.getPicture()).into(new CustomTarget<Bitmap>() {
             @Override
@@ -110,12 +110,12 @@ public class WaiMaiActivity extends BaseActivity {
                 view.measure(w, h);
                 view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
                 //生成bitmap
-                Bitmap bitmap1 = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-                Canvas canvas = new Canvas(bitmap1);
+                Bitmap poster = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(poster);
                 view.draw(canvas);//将view画到bitmap
 
                 List<PicShareSelectModel> list = new ArrayList<>();
-                list.add(new PicShareSelectModel(bitmap1));
+                list.add(new PicShareSelectModel(poster));
                 //弹出分享框
                 SharePopUtils sharePopUtils = new SharePopUtils();
                 sharePopUtils.setBitMapAndImageUrls(WaiMaiActivity.this, binding.viewBottom, list);
