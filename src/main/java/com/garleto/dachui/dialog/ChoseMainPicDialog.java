@@ -138,11 +138,11 @@ public class ChoseMainPicDialog extends CommonDialog {
 
         // copy a list
         tempAllMainPicLists.clear();
-        Type type = new TypeToken<List<PicShareSelectModel>>() {
+        Type listType = new TypeToken<List<PicShareSelectModel>>() {
         }.getType();
         // A JSON round trip builds new item objects, so setSelected on the copy never touches the
         // caller's items.
-        tempAllMainPicLists.addAll(new Gson().fromJson(new Gson().toJson(allMainPicLists), type));
+        tempAllMainPicLists.addAll(new Gson().fromJson(new Gson().toJson(allMainPicLists), listType));
 
         // With no selected item, currentIndex keeps its earlier value, which starts at 0.
         for (int i = 0; i < tempAllMainPicLists.size(); i++) {
@@ -164,9 +164,9 @@ public class ChoseMainPicDialog extends CommonDialog {
 
         // copy a list
         tempAllMainPicLists.clear();
-        Type type = new TypeToken<List<PicShareSelectModel>>() {
+        Type listType = new TypeToken<List<PicShareSelectModel>>() {
         }.getType();
-        tempAllMainPicLists.addAll(new Gson().fromJson(new Gson().toJson(allMainPicLists), type));
+        tempAllMainPicLists.addAll(new Gson().fromJson(new Gson().toJson(allMainPicLists), listType));
 
         for (int i = 0; i < tempAllMainPicLists.size(); i++) {
             if (tempAllMainPicLists.get(i).isSelected()) {

@@ -30,11 +30,11 @@ public class FindOrderFailDialog extends CommonDialog {
 
     private String orderNo;
 
-    public FindOrderFailDialog(Context context, String p, String n) {
+    public FindOrderFailDialog(Context context, String plantformTitle, String orderNo) {
         super(context);
         this.context = context;
-        plantformTitle = p;
-        orderNo = n;
+        this.plantformTitle = plantformTitle;
+        this.orderNo = orderNo;
     }
 
     @Override

@@ -17,10 +17,10 @@ public class FindOrderSuccessDialog extends CommonDialog{
 
     private String orderNo;
 
-    public FindOrderSuccessDialog(Context context,String p,String n) {
+    public FindOrderSuccessDialog(Context context,String plantformTitle,String orderNo) {
         super(context);
-        plantformTitle = p;
-        orderNo = n;
+        this.plantformTitle = plantformTitle;
+        this.orderNo = orderNo;
     }
 
     @Override

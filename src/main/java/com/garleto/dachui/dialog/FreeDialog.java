@@ -140,8 +140,8 @@ public class FreeDialog extends Dialog implements View.OnClickListener{
         @Override//绑定holder
         public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());//从父容器中获取布局实例化对象
-            final FreeDiaRecItemBinding view = DataBindingUtil.inflate(layoutInflater, R.layout.free_dia_rec_item, parent, false);//绑定数据
-            return new BindingHolder(view);
+            final FreeDiaRecItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.free_dia_rec_item, parent, false);//绑定数据
+            return new BindingHolder(binding);
         }
 
         @Override//把holder看成是一个个item
@@ -161,25 +161,25 @@ public class FreeDialog extends Dialog implements View.OnClickListener{
                     .transform(new GlideRoundTransform(context, 5))
                     .thumbnail(0.1f)
                     .into(holder.freeDiaRecItemBinding.recImg);
-            // s stays null when StringUtil.isNotNull rejects the name. setText(null) then shows an
+            // title stays null when StringUtil.isNotNull rejects the name. setText(null) then shows an
             // empty title.
-            String s=null;
+            String title=null;
             if (StringUtil.isNotNull(items.get(position).getGoodsName()))
-             s=items.get(position).getGoodsName();
+             title=items.get(position).getGoodsName();
             Drawable drawable = context.getResources().getDrawable(R.mipmap.iocn_free_img);//有标题icon
             // setCompoundDrawables draws the drawable at its current bounds. Without these bounds
             // the icon would have no size.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             holder.freeDiaRecItemBinding.text.setCompoundDrawables(drawable, null, null, null);
             holder.freeDiaRecItemBinding.text.setCompoundDrawablePadding(5);
-            holder.freeDiaRecItemBinding.title.setText(s);
+            holder.freeDiaRecItemBinding.title.setText(title);
             holder.freeDiaRecItemBinding.recNum.setPaintFlags(holder.freeDiaRecItemBinding.recNum.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线效果
             holder.freeDiaRecItemBinding.recNum.setText("¥"+ NumFormat.getNum(items.get(position).getItemPrice()));//传递的是浮点数
             // Converts the order count to units of 万 (10000). Only a result strictly above 1 uses
             // the 万 wording, so exactly 10000 orders still shows as a plain count.
-            double aa=items.get(position).getTotalOrders()/10000;//万
-            if (aa>1)
-                holder.freeDiaRecItemBinding.recSs.setText(NumFormat.getNumtwo(aa)+"万人已买");
+            double ordersInTenThousands=items.get(position).getTotalOrders()/10000;//万
+            if (ordersInTenThousands>1)
+                holder.freeDiaRecItemBinding.recSs.setText(NumFormat.getNumtwo(ordersInTenThousands)+"万人已买");
             else
                 holder.freeDiaRecItemBinding.recSs.setText(NumFormat.getNum( (items.get(position).getTotalOrders()))+"人已买");//传递的是object
         }
@@ -196,8 +196,8 @@ public class FreeDialog extends Dialog implements View.OnClickListener{
                 super(d.getRoot());
                 freeDiaRecItemBinding=d;
             }
-            public void bindData(BackFreeeModel.DataBean.FreeListBean o) {
-                freeDiaRecItemBinding.setVariable(BR.item, o);
+            public void bindData(BackFreeeModel.DataBean.FreeListBean item) {
+                freeDiaRecItemBinding.setVariable(BR.item, item);
             }
         }
     }

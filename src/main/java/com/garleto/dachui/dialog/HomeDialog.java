@@ -178,27 +178,27 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
                 .transform(new GlideRoundTransform(getContext(), 5))
                 .into(imageView1);
         original_price.getPaint().setFlags(original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        String num = NumFormat.getNum(list.get(0).getItemPrice());
-        SpannableString mSpannableString = new SpannableString(num);
+        String itemPrice = NumFormat.getNum(list.get(0).getItemPrice());
+        SpannableString itemPriceText = new SpannableString(itemPrice);
         // From the decimal point on, the text is drawn at 14dp. For example, "19.90" keeps "19" at
         // the layout size and shows ".90" smaller. A whole number is set as plain text.
-        if (num.contains(".")) {
-            int indexOf = num.indexOf(".");
-            mSpannableString.setSpan(new AbsoluteSizeSpan(14, true), indexOf, (num.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            original_price.setText(mSpannableString);
+        if (itemPrice.contains(".")) {
+            int indexOf = itemPrice.indexOf(".");
+            itemPriceText.setSpan(new AbsoluteSizeSpan(14, true), indexOf, (itemPrice.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            original_price.setText(itemPriceText);
         } else {
-            original_price.setText(num);
+            original_price.setText(itemPrice);
         }
 
-        boolean flag1 = false;
-        boolean flag2 = false;
+        boolean showQuanAndButie = false;
+        boolean hasTaolijin = false;
         // The coupon money must be an integer string. A value like "5.5", or a null, makes
         // parseInt throw and stops init() partway.
         if (Integer.parseInt(list.get(0).getCouponMoney()) == 0) {
             rec_quan.setVisibility(View.GONE);
         } else {
             rec_quan.setVisibility(View.VISIBLE);
-            flag1 = true;
+            showQuanAndButie = true;
             rec_quan.setText("券" + list.get(0).getCouponMoney());
         }
 
@@ -213,22 +213,22 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
             tv_bu.setVisibility(View.GONE);
         } else {
             tv_bu.setVisibility(View.VISIBLE);
-            flag1 = true;
+            showQuanAndButie = true;
             tv_bu.setText(list.get(0).getFanLiMoneyStr());
         }
         if (!TextUtils.isEmpty(list.get(0).getTljAmtStr())) {
-            flag2 = true;
+            hasTaolijin = true;
             tv_taolijin.setText(list.get(0).getTljAmtStr());
         }
 
         // These flags only ever turn rows on, never off. The layout's default visibility is what
         // applies when nothing is set.
-        if (flag1) {
+        if (showQuanAndButie) {
             ll_quanAndButie.setVisibility(View.VISIBLE);
         }
         // With a tlj amount the image is fixed at 110x110dp with an 8dp right margin. Otherwise
         // only the margin changes, to 10dp, and the size stays as in the layout.
-        if (flag2) {
+        if (hasTaolijin) {
             ll_taolijin.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams parms = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             parms.width = DpUtils.dp2px(context, 110);
@@ -252,19 +252,19 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
             ll_normal_lable.setVisibility(View.VISIBLE);
         }
 
-        String num1 = NumFormat.getNum(list.get(0).getTheirPriceMoney());
-        SpannableString mSpannableString1 = new SpannableString(num1);
-        if (num1.contains(".")) {
-            int indexOf = num1.indexOf(".");
-            mSpannableString1.setSpan(new AbsoluteSizeSpan(14, true), indexOf, (num1.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            price.setText(mSpannableString1);
+        String theirPrice = NumFormat.getNum(list.get(0).getTheirPriceMoney());
+        SpannableString theirPriceText = new SpannableString(theirPrice);
+        if (theirPrice.contains(".")) {
+            int indexOf = theirPrice.indexOf(".");
+            theirPriceText.setSpan(new AbsoluteSizeSpan(14, true), indexOf, (theirPrice.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            price.setText(theirPriceText);
         } else {
-            price.setText(num1);
+            price.setText(theirPrice);
         }
         itemID = list.get(0).getItemId();
 
         // Sales count in units of ten thousand
-        double w = list.get(0).getItemSale() / 10000;
+        double salesInTenThousands = list.get(0).getItemSale() / 10000;
 
 
         // Items of type "W" hide the sales text but keep its space (INVISIBLE), so the layout does
@@ -275,8 +275,8 @@ public class HomeDialog extends Dialog implements View.OnClickListener {
             rec_yiqin.setVisibility(View.VISIBLE);
             // This is strictly greater than 1. Exactly 10000 sales still shows the plain count in
             // 件.
-            if (w > 1) {
-                rec_yiqin.setText("已抢" + NumFormat.getNumtwo(w) + "万件");
+            if (salesInTenThousands > 1) {
+                rec_yiqin.setText("已抢" + NumFormat.getNumtwo(salesInTenThousands) + "万件");
             } else {
                 rec_yiqin.setText("已抢" + NumFormat.getNum(list.get(0).getItemSale()) + "件");
             }

@@ -30,38 +30,38 @@ public class MaoMaoNoticeHasMoreDialog extends Dialog {
                 cv_hand_teach.setVisibility(View.GONE);
                 final ImageView iv_click_to_buy = findViewById(R.id.iv_click_to_buy);
                 iv_click_to_buy.setVisibility(View.VISIBLE);
-                ObjectAnimator oa =ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 0.0f, 1.0f);
-                oa.setDuration(200);
-                oa.start();
-                oa.addListener(new AnimatorListenerAdapter() {
+                ObjectAnimator buyFadeIn =ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 0.0f, 1.0f);
+                buyFadeIn.setDuration(200);
+                buyFadeIn.start();
+                buyFadeIn.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        ObjectAnimator objectAnimator= ObjectAnimator.ofFloat(iv_click_to_buy, "translationY",0 ,-60,0);
+                        ObjectAnimator buyBounce= ObjectAnimator.ofFloat(iv_click_to_buy, "translationY",0 ,-60,0);
                         // A repeat count of 1 plays the 0→-60→0 px bounce twice.
-                        objectAnimator.setRepeatCount(1);
-                        objectAnimator.setDuration(800);
-                        objectAnimator.start();
-                        objectAnimator.addListener(new AnimatorListenerAdapter() {
+                        buyBounce.setRepeatCount(1);
+                        buyBounce.setDuration(800);
+                        buyBounce.start();
+                        buyBounce.addListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                ObjectAnimator oa2=ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 1.0f, 0.0f);
-                                oa2.setDuration(200);
-                                oa2.start();
+                                ObjectAnimator buyFadeOut=ObjectAnimator.ofFloat(iv_click_to_buy,"alpha", 1.0f, 0.0f);
+                                buyFadeOut.setDuration(200);
+                                buyFadeOut.start();
                                 final ImageView click_check_more_goods = findViewById(R.id.iv_click_check_more_goods);
                                 click_check_more_goods.setVisibility(View.VISIBLE);
-                                ObjectAnimator oa3=ObjectAnimator.ofFloat(click_check_more_goods,"alpha", 0.0f, 1.0f);
-                                oa3.setDuration(200);
-                                oa3.start();
+                                ObjectAnimator moreFadeIn=ObjectAnimator.ofFloat(click_check_more_goods,"alpha", 0.0f, 1.0f);
+                                moreFadeIn.setDuration(200);
+                                moreFadeIn.start();
 
 
-                                oa3.addListener(new AnimatorListenerAdapter() {
+                                moreFadeIn.addListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
-                                        ObjectAnimator objectAnimator= ObjectAnimator.ofFloat(click_check_more_goods, "translationY",0 ,-60,0);
-                                        objectAnimator.setRepeatCount(1);
-                                        objectAnimator.setDuration(800);
-                                        objectAnimator.start();
-                                        objectAnimator.addListener(new AnimatorListenerAdapter() {
+                                        ObjectAnimator moreBounce= ObjectAnimator.ofFloat(click_check_more_goods, "translationY",0 ,-60,0);
+                                        moreBounce.setRepeatCount(1);
+                                        moreBounce.setDuration(800);
+                                        moreBounce.start();
+                                        moreBounce.addListener(new AnimatorListenerAdapter() {
                                             @Override
                                             public void onAnimationEnd(Animator animation) {
 

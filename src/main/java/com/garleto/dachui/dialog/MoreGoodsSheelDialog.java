@@ -83,7 +83,7 @@ public class MoreGoodsSheelDialog extends BottomSheetDialog {
             }
 
             @Override
-            public void onSlide(View bottomSheet, float v) {
+            public void onSlide(View bottomSheet, float slideOffset) {
 
             }
         });

@@ -71,14 +71,14 @@ public class OpenFadanGuanjiaDialog extends Dialog implements View.OnClickListen
                                         .getRefreshUserInfo()
                                         .enqueue(new RequestCallBack<UserInfo>() {
                                             @Override
-                                            public void onSuccess(Call<UserInfo> call, Response<UserInfo> response1) {
+                                            public void onSuccess(Call<UserInfo> call, Response<UserInfo> userInfoResponse) {
                                                 // Only status 200 replaces the saved entity and both
                                                 // tokens. Any other status leaves the saved session
                                                 // as it was.
-                                                if (response1.body().getStatus() == 200) {
-                                                    SharedInfo.getInstance().saveEntity(response1.body());
-                                                    SharedInfo.getInstance().saveValue("Authorization", response1.body().getData().getToken());
-                                                    SharedInfo.getInstance().saveValue("userWechatAuthorization", response1.body().getData().getUserWechatAuthorization());
+                                                if (userInfoResponse.body().getStatus() == 200) {
+                                                    SharedInfo.getInstance().saveEntity(userInfoResponse.body());
+                                                    SharedInfo.getInstance().saveValue("Authorization", userInfoResponse.body().getData().getToken());
+                                                    SharedInfo.getInstance().saveValue("userWechatAuthorization", userInfoResponse.body().getData().getUserWechatAuthorization());
                                                 }
                                             }
                                         });

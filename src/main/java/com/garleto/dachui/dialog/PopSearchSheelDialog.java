@@ -104,10 +104,10 @@ public class PopSearchSheelDialog extends BottomSheetDialog {
 
         for (int i = 0; i < TaoBaoJdPddUtils.getTitlesList().size(); i++) {
             TabLayout.Tab tab = tablayout.newTab();
-            View inflate = LayoutInflater.from(context).inflate(R.layout.tab_item_myorder, null);
-            TextView tv_title = inflate.findViewById(R.id.tv_title);
+            View tabView = LayoutInflater.from(context).inflate(R.layout.tab_item_myorder, null);
+            TextView tv_title = tabView.findViewById(R.id.tv_title);
             tv_title.setText(TaoBaoJdPddUtils.getTitleByPosition(i));
-            tab.setCustomView(inflate);
+            tab.setCustomView(tabView);
             if (i == 0) {
                 tablayout.addTab(tab, 0);
             } else {

@@ -51,7 +51,7 @@ public class RedPacketDialog extends CommonDialog implements View.OnClickListene
     private CardView btn1, btn2;
     private TextView btn3;
     private TextView tv_unit1;
-    private String content, IDtype, string;
+    private String content, IDtype, title;
     private boolean onOff;
     private String unit;
     private HomeDialog dialog;
@@ -82,7 +82,7 @@ public class RedPacketDialog extends CommonDialog implements View.OnClickListene
         this.IDtype = IDtype;
     }
 
-    public RedPacketDialog(Context context, int type, String redMoney, String content, String IDtype, String string) {
+    public RedPacketDialog(Context context, int type, String redMoney, String content, String IDtype, String title) {
         super(context);
         setCanceledOnTouchOutside(false);
         this.context = context;
@@ -90,10 +90,10 @@ public class RedPacketDialog extends CommonDialog implements View.OnClickListene
         this.redMoney = redMoney;
         this.content = content;
         this.IDtype = IDtype;
-        this.string = string;
+        this.title = title;
     }
 
-    public RedPacketDialog(Context context, int type, String redMoney, String unit, String content, String IDtype, String string) {
+    public RedPacketDialog(Context context, int type, String redMoney, String unit, String content, String IDtype, String title) {
         super(context);
         setCanceledOnTouchOutside(false);
         this.context = context;
@@ -101,7 +101,7 @@ public class RedPacketDialog extends CommonDialog implements View.OnClickListene
         this.redMoney = redMoney;
         this.content = content;
         this.IDtype = IDtype;
-        this.string = string;
+        this.title = title;
         this.unit = unit;
     }
 
@@ -165,9 +165,9 @@ public class RedPacketDialog extends CommonDialog implements View.OnClickListene
         if (type == 4) {
             relayout1.setVisibility(View.VISIBLE);
             money1.setText(redMoney);
-            // Without a string value, text keeps the text from the layout.
-            if (StringUtil.isNotNull(string)) {
-                text.setText(string);
+            // Without a title, text keeps the text from the layout.
+            if (StringUtil.isNotNull(title)) {
+                text.setText(title);
             }
             // A unit replaces the yuan sign. INVISIBLE keeps the sign's space, so the amount does
             // not shift.

@@ -97,24 +97,24 @@ public class TaskPushDialog extends Dialog {
             public void onClick(View v) {
                 if (!isPermissionOpen(context)) {
                     dismiss();
-                    Intent localIntent = new Intent();
+                    Intent intent = new Intent();
                     // NEW_TASK is required because context may not be an Activity.
-                    localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        localIntent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                        localIntent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+                        intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                        intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
 
-                        context.startActivity(localIntent);
+                        context.startActivity(intent);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-                        localIntent.putExtra("app_package", context.getPackageName());
-                        localIntent.putExtra("app_uid", context.getApplicationInfo().uid);
-                        context.startActivity(localIntent);
+                        intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
+                        intent.putExtra("app_package", context.getPackageName());
+                        intent.putExtra("app_uid", context.getApplicationInfo().uid);
+                        context.startActivity(intent);
                     } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
-                        localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        localIntent.addCategory(Intent.CATEGORY_DEFAULT);
-                        localIntent.setData(Uri.parse("package:" + context.getPackageName()));
-                        context.startActivity(localIntent);
+                        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        intent.addCategory(Intent.CATEGORY_DEFAULT);
+                        intent.setData(Uri.parse("package:" + context.getPackageName()));
+                        context.startActivity(intent);
                     }
                 } else {
                     dismiss();

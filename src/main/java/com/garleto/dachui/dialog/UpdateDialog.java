@@ -154,16 +154,16 @@ public class UpdateDialog {
 
     Thread downthread;
     class DownThread implements Runnable {
-        private String mString;
+        private String url;
         private Context mContext;
-        DownThread(String mString,Context mContext){
+        DownThread(String url,Context mContext){
             this.mContext=mContext;
-            this.mString=mString;
+            this.url=url;
         }
 
         @Override
         public void run() {
-            download_apk(mString,mContext);
+            download_apk(url,mContext);
         }
     }
 
@@ -182,11 +182,11 @@ public class UpdateDialog {
                 OutputStream fos = new FileOutputStream(file);
                 try {
                 byte[] buffer=new byte[1024];
-                int content;
-                while ((content=mIn.read(buffer))!=-1){
-                    fos.write(buffer, 0, content);
+                int readCount;
+                while ((readCount=mIn.read(buffer))!=-1){
+                    fos.write(buffer, 0, readCount);
                     //获取当前进度
-                    currentsize=currentsize+content;
+                    currentsize=currentsize+readCount;
                     int seek=filesize>0?(int)Math.floor((float)currentsize/filesize*100f):0;
                     mProgressBar.setProgress(seek);
                     //通知Handler
