@@ -310,7 +310,7 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
             // swallowed, so the two clients created above remain usable and OAID stays "".
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 JLibrary.InitEntry(this);
-                CallFromReflect(this);
+                initMdidSdk(this);
             }
         } catch (Exception e) {
             Log.e("MyApplication","OAID 初始化失败 "+e.getMessage());
@@ -367,7 +367,7 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
     }
 
     //初始化MdidSdk，OAID通过OnSupport回调返回
-    private int CallFromReflect(Context cxt) {
+    private int initMdidSdk(Context cxt) {
 
         // The caller ignores the returned code. The identifier arrives asynchronously through
         // OnSupport.
@@ -426,11 +426,11 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
     }
 
     public void JgSwitch(boolean isOpen) {
-        JPushCollectControl.Builder b = new JPushCollectControl.Builder();
-        b.bssid(isOpen);
-        b.ssid(isOpen);
-        b.appList(isOpen);
-        JPushInterface.setCollectControl(context, b.build());
+        JPushCollectControl.Builder builder = new JPushCollectControl.Builder();
+        builder.bssid(isOpen);
+        builder.ssid(isOpen);
+        builder.appList(isOpen);
+        JPushInterface.setCollectControl(context, builder.build());
     }
 
 
@@ -506,12 +506,12 @@ public class MyApplication extends MultiDexApplication implements IIdentifierLis
      * keeps its previous value.
      */
     @Override
-    public void OnSupport(boolean b, IdSupplier idSupplier) {
+    public void OnSupport(boolean isSupport, IdSupplier idSupplier) {
         Log.e("VERSION.SDK_INT", Build.VERSION.SDK_INT + " 版本");
         try {
             if (idSupplier.isSupported()) {
                 MyApplication.OAID = idSupplier.getOAID();
-                Log.e("MyApplication", b + " OAID   " + MyApplication.OAID);
+                Log.e("MyApplication", isSupport + " OAID   " + MyApplication.OAID);
             }
         } catch (Exception e) {
             Log.e("MyApplication", "OAID 获取失败"+e.getMessage());

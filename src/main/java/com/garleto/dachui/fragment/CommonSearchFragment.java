@@ -25,17 +25,17 @@ public class CommonSearchFragment extends BaseFragment {
         // These stay empty strings only when there are no arguments. Bundle.getString returns null
         // for a missing key.
         String keyword = "";
-        String goodsCode = "";
+        String sort = "";
         String bijiaItemId = "";
         Bundle arguments = getArguments();
         if (arguments != null) {
             keyword = arguments.getString("search");
-            goodsCode = arguments.getString("sort");
+            sort = arguments.getString("sort");
             bijiaItemId = arguments.getString("bijiaItemId");
             goodStype = arguments.getInt("goodStype");
         }
 
-        ctrl = new CommonSearchCtrl(binding, getContext(), keyword, goodsCode, bijiaItemId, goodStype);
+        ctrl = new CommonSearchCtrl(binding, getContext(), keyword, sort, bijiaItemId, goodStype);
 
         return binding.getRoot();
     }
@@ -55,9 +55,9 @@ public class CommonSearchFragment extends BaseFragment {
         super.onResume();
     }
 
-    public void keyWordChanged(String str, String goodsCode, String bijiaItemId) {
+    public void keyWordChanged(String search, String sort, String bijiaItemId) {
         // This needs onCreateView to have run first, or ctrl is null.
-        ctrl.keyWordChanged(str, goodsCode, bijiaItemId);
+        ctrl.keyWordChanged(search, sort, bijiaItemId);
     }
 
     public void setGoodStyle(int goodStyle){

@@ -304,15 +304,15 @@ public class HistoryFragment extends BaseFragment {
      * from an absent date stores 0. Example: 2 goes to 1 on removal.
      */
     private int handleTimeTitleMap(HistoryModel.DataBean.FootprintListBean bean, boolean isAdd){
-        Integer value1 = mTimeTitleMap.get(bean.getBelongDate());
-        int value2;
-        if(value1 == null){
-            value2 = isAdd ? ORIGINAL_SIZE : 0;
+        Integer count = mTimeTitleMap.get(bean.getBelongDate());
+        int newCount;
+        if(count == null){
+            newCount = isAdd ? ORIGINAL_SIZE : 0;
         }else {
-            value2 = isAdd ? value1 + ORIGINAL_SIZE : value1 - ORIGINAL_SIZE ;
+            newCount = isAdd ? count + ORIGINAL_SIZE : count - ORIGINAL_SIZE ;
         }
-        mTimeTitleMap.put(bean.getBelongDate(), value2);
-        return value2;
+        mTimeTitleMap.put(bean.getBelongDate(), newCount);
+        return newCount;
     }
 
     /**

@@ -83,9 +83,9 @@ public class VideoViewFragment extends BaseFragment {
         });
     }
 
-    private void loadThumb(long seconds) {
+    private void loadThumb(long frameTimeMicros) {
         // Glide's frameOf takes microseconds, so 1 picks the frame at 1 µs, about the first frame.
-        RequestOptions requestOptions = RequestOptions.frameOf(seconds);
+        RequestOptions requestOptions = RequestOptions.frameOf(frameTimeMicros);
         // Takes the frame closest to that time instead of the nearest sync frame.
         requestOptions.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
         // This transform returns the bitmap unchanged. Only its cache key differs from an

@@ -136,8 +136,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private void getAccessToken(String baseResp_code, final String category) {
-        Call<AccessTokenModel> wei_chat_id = RetrofitUtils.getService().getAccessToken("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", baseResp_code, "authorization_code");
-        wei_chat_id.enqueue(new RequestCallBack<AccessTokenModel>() {
+        Call<AccessTokenModel> accessTokenCall = RetrofitUtils.getService().getAccessToken("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET", baseResp_code, "authorization_code");
+        accessTokenCall.enqueue(new RequestCallBack<AccessTokenModel>() {
 
             @Override
             public void onSuccess(Call<AccessTokenModel> call, Response<AccessTokenModel> response) {
@@ -176,15 +176,15 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     public void req_Data(String account, String Header, String nickName, final String category) {
-        String mobileModel = Util.getSystemVersion();
-        String name = Util.getSystemModel();
-        String recommend_code = (String) (SharedInfo.getInstance().getValue("INVITEDCODE", ""));
-        String shop_num = (String) (SharedInfo.getInstance().getValue("COMPANYCODE", ""));
+        String systemVersion = Util.getSystemVersion();
+        String systemModel = Util.getSystemModel();
+        String invitedCode = (String) (SharedInfo.getInstance().getValue("INVITEDCODE", ""));
+        String companyCode = (String) (SharedInfo.getInstance().getValue("COMPANYCODE", ""));
         String channelCode = getChannel(this);
         System.out.println("openInstall" + channelCode);
         channelCode = (String) (SharedInfo.getInstance().getValue("CHANNELCODE", channelCode));
-        Call<UserInfo> result = RetrofitUtils.getService().getUserInfo(account, Header, nickName, recommend_code, "", name,
-                mobileModel, channelCode, shop_num, MyApplication.getOAID(), MyApplication.getOAID(),
+        Call<UserInfo> result = RetrofitUtils.getService().getUserInfo(account, Header, nickName, invitedCode, "", systemModel,
+                systemVersion, channelCode, companyCode, MyApplication.getOAID(), MyApplication.getOAID(),
                 MyApplication.getOAID(),  MyApplication.getOAID());
         result.enqueue(new RequestCallBack<UserInfo>() {
             @Override
