@@ -59,6 +59,7 @@ import com.garleto.dachui.viewModel.WeChatInfo;
 import com.garleto.dachui.widgets.CommonLoadingDialog;
 import com.garleto.dachui.widgets.EveryDayTasksView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -184,8 +185,8 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
 
     private void banner(Banner view_banner, List<String> mImageUrl) {
 
-        view_banner.setBannerStyle(1);
-        view_banner.setIndicatorGravity(6);
+        view_banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        view_banner.setIndicatorGravity(BannerConfig.CENTER);
         /**
          * 设置图片加载器
          */
@@ -427,7 +428,7 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
                                         // The alias is set to the user id and the tags come from
                                         // the refreshed profile. The push service is resumed
                                         // afterwards.
-                                        bean.action = 2;
+                                        bean.action = TagAliasOperatorHelper.ACTION_SET;
                                         bean.alias = response.body().getData().getUserId();
                                         // The HashSet drops duplicate tags before they are handed
                                         // to the helper.

@@ -91,6 +91,7 @@ import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.viewModel.WeChatInfo;
 import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.umeng.analytics.MobclickAgent;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
@@ -921,7 +922,7 @@ public class CommoDetailCtrl {
     public void banner() {
         binding.banner.setVisibility(View.VISIBLE);
         binding.videoBannerLayout.setVisibility(View.GONE);
-        binding.banner.setBannerStyle(2);  //banner样式
+        binding.banner.setBannerStyle(BannerConfig.NUM_INDICATOR);  //banner样式
         binding.banner.setImageLoader(new GlideImageLoader());//Glide 加载
         binding.banner.setImages(images);
         binding.banner.setBannerAnimation(Transformer.Default);
@@ -929,7 +930,7 @@ public class CommoDetailCtrl {
         binding.banner.isAutoPlay(false);
         binding.banner.setViewPagerIsScroll(true);
         binding.banner.setDelayTime(2000);
-        binding.banner.setIndicatorGravity(6);
+        binding.banner.setIndicatorGravity(BannerConfig.CENTER);
         binding.banner.start();
     }
 

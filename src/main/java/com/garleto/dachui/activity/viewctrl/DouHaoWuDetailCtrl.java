@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.Jzvd;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.CreateShareActivity;
@@ -165,8 +167,8 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
                 jzvdStd = recyclerView.getChildAt(0).findViewById(R.id.mp_video);
             }
 
-            // Only a player in state 0 or 5 is started. A player in any other state is left alone.
-            if (jzvdStd != null && (jzvdStd.state == 0 || jzvdStd.state == 5)) {
+            // Only a player in its normal or paused state is started. A player in any other state is left alone.
+            if (jzvdStd != null && (jzvdStd.state == Jzvd.STATE_NORMAL || jzvdStd.state == Jzvd.STATE_PAUSE)) {
                 jzvdStd.startVideo();
             }
         }
@@ -189,7 +191,7 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
             // reaches its full height. For a 1920 px player, a visible rect of 40..1920 plays and
             // 0..1500 does not.
             if (rect.top <= 100 && rect.bottom >= videoHeight) {
-                if (jzvdStd.state == 0 || jzvdStd.state == 5) {
+                if (jzvdStd.state == Jzvd.STATE_NORMAL || jzvdStd.state == Jzvd.STATE_PAUSE) {
                     jzvdStd.startVideo();
                 }
                 // Stops at the first playable video, so a later child never releases it.

@@ -99,6 +99,7 @@ import com.garleto.dachui.widgets.SpaceItemDecoration;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -698,8 +699,8 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                 }
             });
             // Same setup as banner(): slides change every 4000 ms with autoplay on.
-            top_banner.setBannerStyle(1);
-            top_banner.setIndicatorGravity(6);
+            top_banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+            top_banner.setIndicatorGravity(BannerConfig.CENTER);
             top_banner.setImageLoader(new ImageLoader() {
                 @Override
                 public void displayImage(Context context, Object path, ImageView imageView) {
@@ -910,8 +911,8 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
     private void banner(Banner banner, List<String> bannerList) {
         // Shared setup for the free-gift and top ad banners. The same Banner object is
         // reconfigured on each refresh; setImages followed by start() replaces its slides.
-        banner.setBannerStyle(1);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {

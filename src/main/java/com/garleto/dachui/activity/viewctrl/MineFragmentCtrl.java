@@ -83,6 +83,7 @@ import com.garleto.dachui.widgets.ScrollTextView;
 import com.garleto.dachui.widgets.WebBrowserActivity;
 import com.umeng.analytics.MobclickAgent;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -200,9 +201,9 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
 
     private void banner(Banner banner, List<String> list) {
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //设置图片加载器
         banner.setImageLoader(new ImageLoader() {
             @Override

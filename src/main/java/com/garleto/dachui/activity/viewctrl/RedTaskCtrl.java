@@ -701,10 +701,10 @@ public class RedTaskCtrl {
         req.message = msg;
         if (type.equals("friends"))
             // chat session
-            req.scene = 0;
+            req.scene = SendMessageToWX.Req.WXSceneSession;
         else if (type.equals("circle"))
             // moments timeline
-            req.scene = 1;
+            req.scene = SendMessageToWX.Req.WXSceneTimeline;
         MyApplication.getApi().sendReq(req);
     }
 
@@ -968,10 +968,10 @@ public class RedTaskCtrl {
             req.message = msg;
             if (type.equals("friends"))
                 // chat session
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
             else if (type.equals("circle"))
                 // moments timeline
-                req.scene = 1;
+                req.scene = SendMessageToWX.Req.WXSceneTimeline;
             MyApplication.getApi().sendReq(req);
         }
     }

@@ -61,6 +61,7 @@ import com.garleto.dachui.viewModel.SearchForLenovoModel;
 import com.garleto.dachui.viewModel.UserInfo;
 import com.garleto.dachui.viewModel.WeChatInfo;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
@@ -408,8 +409,8 @@ public class SearchCtrl {
 
     private void banner(Banner banner, List<String> list) {
         //banner圆点，标题设置
-        banner.setBannerStyle(1);
-        banner.setIndicatorGravity(6);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         //加载图片
         banner.setImageLoader(new ImageLoader() {
             @Override
