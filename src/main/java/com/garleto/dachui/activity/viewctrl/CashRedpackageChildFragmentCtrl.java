@@ -101,7 +101,7 @@ public class CashRedpackageChildFragmentCtrl implements BaseQuickAdapter.Request
         if (NetUtil.detectAvailable(context)) {
             // Refresh resets to page 1. Load more advances the page before the request is sent.
             if (requestType) {
-                page = 1;
+                page = ORIGINAL_PAGE_INDEX;
             } else {
                 page = page + 1;
             }

@@ -71,7 +71,7 @@ public class GoodGoodsRecommendActivieCtrl implements BaseQuickAdapter.OnItemCli
 
 
     private void initData() {
-        requestData(true);
+        requestData(REFRESH);
     }
 
     private void initListener() {

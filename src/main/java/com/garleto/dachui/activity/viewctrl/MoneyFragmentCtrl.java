@@ -234,8 +234,7 @@ public class MoneyFragmentCtrl {
         popupWindow.setOutsideTouchable(true);
 
         //设置该PopupWindow弹出窗体的背景
-        ColorDrawable dw = new ColorDrawable(Integer.MIN_VALUE);
-        // Integer.MIN_VALUE as a colour is 0x80000000, a half-transparent black.
+        ColorDrawable dw = new ColorDrawable(0x80000000);
         popupWindow.setBackgroundDrawable(dw);
 
         //设置PopupWindow弹出窗体的位置

@@ -321,7 +321,7 @@ public class PosterInviteToGetGiftCtrl {
                 // The scale runs from 1.0 at the centre to 0.9 at one page away, e.g. ±0.5 gives
                 // 0.95. Pages beyond -1 also take this branch and shrink further, e.g. -2 gives
                 // 0.8.
-                float factor = 0.9F + (1.0F - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);
+                float factor = MIN_SCALE + (1.0F - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);
                 view.setScaleX(factor);
                 if (position > 0.0F) {
                     // Nudges side pages about 2px toward the centre.
