@@ -78,7 +78,7 @@ public class DouHaoWuCtrl implements BaseQuickAdapter.RequestLoadMoreListener, B
             for (int i = 0; i < mData.size(); i++) {
               // The response-level extData is copied onto every item, because only the items are
               // passed on to the detail screen.
-              mData.get(i).setExtData((String) response.body().getExtData());
+              mData.get(i).setExtData(response.body().getExtData());
             }
             if (isRefresher) {
               adapter.setNewData(mData);

@@ -110,7 +110,7 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
                                 // of the response-level extData, so an item carries both without
                                 // needing the response.
                                 data.setIsLooked(MaomaoXinxuanLookedUtils.getInstance().isLooked(data.getItemId()) ? 1 : 0);
-                                data.setExtData((String) response.body().getExtData());
+                                data.setExtData(response.body().getExtData());
                             }
                         }
                         // A refresh replaces the adapter's data. Load more appends to it.

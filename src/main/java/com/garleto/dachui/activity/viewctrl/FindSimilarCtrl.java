@@ -155,7 +155,7 @@ public class FindSimilarCtrl {
                         for (int i = 0; i < data.size(); i++) {
                             // Every item in the page receives the same response-level extData,
                             // cast to String.
-                            data.get(i).setExtData((String) response.body().getExtData());
+                            data.get(i).setExtData(response.body().getExtData());
                         }
                         list.addAll(response.body().getData());
                         if (list.size() > 0)
@@ -308,7 +308,7 @@ public class FindSimilarCtrl {
             // Sales are shown in units of ten thousand. For example, 25000 gives d = 2.5 and the
             // "万" text; exactly 10000 gives 1, which is not greater than 1, so the plain count is
             // used.
-            double d = (double) items.get(position).getItemSale() / 10000;
+            double d = items.get(position).getItemSale() / 10000;
             // Type "W" hides the sales line with INVISIBLE, so the space it takes in the layout is
             // kept.
             if ("W".equals(items.get(position).getItemType())) {
@@ -316,7 +316,7 @@ public class FindSimilarCtrl {
             } else {
                 holder.homeRecItemBinding.recYiqin.setVisibility(View.VISIBLE);
 
-                if ((double) items.get(position).getItemSale() / 10000 > 1) {
+                if (items.get(position).getItemSale() / 10000 > 1) {
                     holder.homeRecItemBinding.recYiqin.setText(NumFormat.getNumtwo(d) + "万人已购");
                 } else
                     holder.homeRecItemBinding.recYiqin.setText(NumFormat.getNum(items.get(position).getItemSale()) + "人已购");

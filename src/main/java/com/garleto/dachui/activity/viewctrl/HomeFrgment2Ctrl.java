@@ -1622,7 +1622,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
     }
 
     public void setDialog() {
-        if ((boolean) SharedInfo.getInstance().isLand()) {
+        if (SharedInfo.getInstance().isLand()) {
 
             if (!NetUtil.detectAvailable(context)) {
                 return;

@@ -73,7 +73,7 @@ public class MaomaoxinxuanCtrl implements BaseQuickAdapter.OnItemChildClickListe
                     if (response.body().getData() != null && response.body().getData().size() > 0) {
                         for (NewCommoDetailModel.DataBeanX.DataBean bean : response.body().getData()) {
                             bean.setIsLooked(MaomaoXinxuanLookedUtils.getInstance().isLooked(bean.getItemId()) ? 1 : 0);
-                            bean.setExtData((String) response.body().getExtData());
+                            bean.setExtData(response.body().getExtData());
                         }
                     }
                     adapter.setNewData(response.body().getData());

@@ -259,7 +259,7 @@ public class MyIncomeCtrl {
                             // same address is loaded again without the memory cache. For example,
                             // "x.jpg_200x200.jpg" becomes "x.jpg".
                             Log.d("ssssss",ss[0]);
-                            Glide.with((Context) context)
+                            Glide.with(context)
                                     .load(ss[0])
                                     .skipMemoryCache(true)
                                     .into(holder.myOrderRecBinding.recImg);

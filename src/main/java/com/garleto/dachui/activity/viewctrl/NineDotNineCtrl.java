@@ -143,7 +143,7 @@ public class NineDotNineCtrl {
         }
         View popupView = LayoutInflater.from(context).inflate(R.layout.super_search_pop, null);
         //屏幕高度
-        int percentofScreen = (int) (context.getWindowManager().getDefaultDisplay().getHeight());
+        int percentofScreen = context.getWindowManager().getDefaultDisplay().getHeight();
 
         //降低背景亮度
         WindowManager.LayoutParams lp = context.getWindow().getAttributes();

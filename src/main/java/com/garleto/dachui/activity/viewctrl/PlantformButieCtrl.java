@@ -341,7 +341,7 @@ public class PlantformButieCtrl implements BaseQuickAdapter.RequestLoadMoreListe
                             // carry it themselves.
                             if (response.body().getData() != null) {
                                 for (int i = 0; i < response.body().getData().size(); i++) {
-                                    response.body().getData().get(i).setExtData((String) response.body().getExtData());
+                                    response.body().getData().get(i).setExtData(response.body().getExtData());
                                 }
                             }
                             if (isRefresh) {
@@ -392,7 +392,7 @@ public class PlantformButieCtrl implements BaseQuickAdapter.RequestLoadMoreListe
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Fast repeated taps are ignored. Only items with waterFallType 0 open the detail page.
         if (!Util.isFastClick()) {
-            NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(i);
+            NewCommoDetailModel.DataBeanX.DataBean dataBean = adapter.getData().get(i);
             if (dataBean.getWaterFallType() != 0) {
                 return;
             }

@@ -178,7 +178,7 @@ public class ShopDetailAndGoodsCtrl {
                         for (NewCommoDetailModel.DataBeanX.DataBean dataBean : response.body().getData().getGoodsList()) {
                             // The response-level extData is copied onto every item before the
                             // adapter sees it.
-                            dataBean.setExtData((String) response.body().getExtData());
+                            dataBean.setExtData(response.body().getExtData());
                         }
                         // setNewData replaces any earlier list rather than appending to it.
                         adapter.setNewData(response.body().getData().getGoodsList());

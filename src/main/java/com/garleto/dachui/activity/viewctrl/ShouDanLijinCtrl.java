@@ -200,7 +200,7 @@ public class ShouDanLijinCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                     // shows the server message instead.
                     if (response.body().getStatus() == 200 && response.body().getData() != null && response.body().getData().size() > 0) {
 
-                        TaobaoAuthorization.getInstance().toAuthorizationAndJumpTranslateUrl(context, response.body().getData().get(0).getItemId(), 0, (String) response.body().getExtData());
+                        TaobaoAuthorization.getInstance().toAuthorizationAndJumpTranslateUrl(context, response.body().getData().get(0).getItemId(), 0, response.body().getExtData());
                     } else {
                         ToastUtil.toast(response.body().getMsg());
                     }
@@ -478,7 +478,7 @@ public class ShouDanLijinCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                         // Every item carries the response-level extData string, so it travels with
                         // the item into the detail screen.
                         for (int i = 0; i < mData.size(); i++) {
-                            mData.get(i).setExtData((String) response.body().getExtData());
+                            mData.get(i).setExtData(response.body().getExtData());
                         }
                         if (clean) {
                             dataList.clear();
