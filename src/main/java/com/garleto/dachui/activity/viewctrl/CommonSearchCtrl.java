@@ -328,7 +328,7 @@ public class CommonSearchCtrl {
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             adapter = new Home2Adapter(dataList);
             adapter.bindToRecyclerView(binding.lifeRec);
-            ((Home2Adapter) adapter).setEnableLoadMore(false);
+            adapter.setEnableLoadMore(false);
             binding.lifeRec.setAdapter(adapter);
         } else if (goodStype == 1) {
             //网格布局
@@ -337,7 +337,7 @@ public class CommonSearchCtrl {
             adapter = new SearchGridAdapter();
             adapter.setNewData(dataList);
             adapter.bindToRecyclerView(binding.lifeRec);
-            ((SearchGridAdapter) adapter).setEnableLoadMore(false);
+            adapter.setEnableLoadMore(false);
             binding.lifeRec.setAdapter(adapter);
         }
         //点击
