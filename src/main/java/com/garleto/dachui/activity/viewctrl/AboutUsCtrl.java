@@ -142,7 +142,6 @@ public class AboutUsCtrl {
         });
     }
     public void  update(String url,String updateType,String content){
-        Context context=this.context;
         // A second call that arrives right after the first is dropped, so only one update dialog
         // opens.
         if (Util.isFastClick()) {

@@ -1473,11 +1473,9 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         }
         horizontalScrollView.scrollTo(0, 0);
         recyclerView.clearOnScrollListeners();
-        ObjectAnimator oa = new ObjectAnimator();
-        oa = ObjectAnimator.ofFloat(cv_indicator_item, "translationX", 0f);
+        ObjectAnimator oa = ObjectAnimator.ofFloat(cv_indicator_item, "translationX", 0f);
         oa.setDuration(0);
         oa.start();
-        final int finalOneLineCount = oneLineCount;
         horizontalScrollView.setScrollViewListener(new MyHorizontalScrollView.ScrollViewListener() {
 
             @Override
@@ -1487,11 +1485,10 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                 // width - visible width). At x = 0 it is 0, and at full scroll it is 20 dp. At
                 // density 3 with 300 px of overflow and x = 150: 60 * 150 / 300 = 30 px. Integer
                 // math truncates.
-                if (finalOneLineCount > 5) {
+                if (oneLineCount > 5) {
                     int x2 = recyclerView.getWidth() - horizontalScrollView.getWidth();
                     int x3 = DpUtils.dp2px(context, 20) * x / x2;
-                    ObjectAnimator oa = new ObjectAnimator();
-                    oa = ObjectAnimator.ofFloat(cv_indicator_item, "translationX", x3);
+                    ObjectAnimator oa = ObjectAnimator.ofFloat(cv_indicator_item, "translationX", x3);
                     oa.setDuration(0);
                     oa.start();
                 }

@@ -51,7 +51,6 @@ import com.garleto.dachui.widgets.GlideRoundTransform;
 import com.garleto.dachui.widgets.SpaceItemDecoration;
 import com.umeng.analytics.MobclickAgent;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -77,7 +76,7 @@ public class LimitedTimeCtrl  implements BaseQuickAdapter.RequestLoadMoreListene
 
         this.binding = binding;
         this.limiteHead = head;
-        mContext=new WeakReference<Context>(context).get();
+        mContext=context;
 
         // Requests are sent with enqueue, so their callbacks run after this constructor returns.
         // By then init() has created the adapters and layout manager that those callbacks use.

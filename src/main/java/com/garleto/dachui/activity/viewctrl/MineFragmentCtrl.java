@@ -432,11 +432,10 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
         // The remaining duration is endTime minus the current time in milliseconds, ticking every
         // 1000 ms.
         timer = new CountDownTimers(endTime - System.currentTimeMillis(), 1000L, binding.moneyPackage);
-        final RecyclerView recyclerViewTools = rvTools;
         // Five columns, so the ten tools fill two rows of five.
-        recyclerViewTools.setLayoutManager(new GridLayoutManager(context, 5));
+        rvTools.setLayoutManager(new GridLayoutManager(context, 5));
         necessaryToolsAdapter.addData(toolsList);
-        recyclerViewTools.setAdapter(necessaryToolsAdapter);
+        rvTools.setAdapter(necessaryToolsAdapter);
 
         necessaryToolsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -449,8 +448,6 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
                 // Positions index toolsList directly. This matches the adapter because the adapter
                 // was filled from this same list, once, in init.
                 MineNecessaryToolsModel model = toolsList.get(i);
-
-                final Context context = MineFragmentCtrl.this.context;
 
                 // Tiles are matched by their label text. Each string here must equal the name
                 // given in toolsList in init, or that tile silently does nothing when tapped.

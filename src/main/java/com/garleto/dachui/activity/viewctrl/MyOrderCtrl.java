@@ -249,10 +249,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
     if (NetUtil.detectAvailable(context)) {
       UserInfo user = SharedInfo.getInstance().getEntity(UserInfo.class);
 
-      Call<MyOrderModel> meOrderDetail =
-          RetrofitUtils.getService().getMeOrderDetail(tkStatus, plantform, pageNum, 20);
-
-      meOrderDetail.enqueue(
+      RetrofitUtils.getService().getMeOrderDetail(tkStatus, plantform, pageNum, 20).enqueue(
           new RequestCallBack<MyOrderModel>() {
             @Override
             public void onSuccess(

@@ -458,8 +458,7 @@ public class SearchCtrl {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            TextView tv = new TextView(mContext);
-            return tv;
+            return new TextView(mContext);
         }
 
         @Override

@@ -88,10 +88,9 @@ public class SearchListCtrl {
         binding.refreshLayout.setHeaderInsetStart(10);
         binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
-        SmartRefreshLayout refreshLayout = binding.refreshLayout;
         // The creator is a static default in SmartRefreshLayout. It applies to layouts whose
         // header is built after this call, not only this one.
-        refreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
             classicsHeader.setPrimaryColorId(R.color.white);
             classicsHeader.setAccentColorId(android.R.color.black);

@@ -252,8 +252,7 @@ public class WeChatDetailCtrl {
             // Inflate the custom layout
             WechatDetailRecBinding binding = DataBindingUtil.inflate(inflater, R.layout.wechat_detail_rec, parent, false);
             // Return a new holder instance
-            BindingHolder viewHolder = new BindingHolder(binding);
-            return viewHolder;
+            return new BindingHolder(binding);
         }
 
         // Involves populating data into the item through holder

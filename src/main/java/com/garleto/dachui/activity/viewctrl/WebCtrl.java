@@ -158,8 +158,7 @@ public class WebCtrl {
 
     public void req_data() {
         String unionid = (String) SharedInfo.getInstance().getValue("Unionid", "");
-        Call<CodeModel> getCount = RetrofitUtils.getService().getCount(unionid);
-        getCount.enqueue(new RequestCallBack<CodeModel>() {
+        RetrofitUtils.getService().getCount(unionid).enqueue(new RequestCallBack<CodeModel>() {
             @Override
             public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                 if (response.body().getStatus() == 200) {
@@ -175,8 +174,7 @@ public class WebCtrl {
                 Log.d("sssss", t.toString());
             }
         });
-        Call<InviteBills> getInviteImg = RetrofitUtils.getService().getInvitationPosterUrl();
-        getInviteImg.enqueue(new RequestCallBack<InviteBills>() {
+        RetrofitUtils.getService().getInvitationPosterUrl().enqueue(new RequestCallBack<InviteBills>() {
             @Override
             public void onSuccess(Call<InviteBills> call, Response<InviteBills> response) {
                 if (response.body().getStatus() == 200 && response.body().getData() != null) {
@@ -385,8 +383,7 @@ public class WebCtrl {
         @JavascriptInterface
         public void taobaoChainChange(final String materialId) {
             if (NetUtil.detectAvailable(mContext)) {
-                Call<CommonResult<String>> translateUrl = RetrofitUtils.getService().getActivityChain(0, materialId);
-                translateUrl.enqueue(new RequestCallBack<CommonResult<String>>() {
+                RetrofitUtils.getService().getActivityChain(0, materialId).enqueue(new RequestCallBack<CommonResult<String>>() {
                     @Override
                     public void onSuccess(Call<CommonResult<String>> call, Response<CommonResult<String>> response) {
                         if (response.body().getStatus() == 200) {
