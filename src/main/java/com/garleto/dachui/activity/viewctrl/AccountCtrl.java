@@ -118,7 +118,7 @@ public class AccountCtrl {
                 }, 6000);
             }
         });
-        Typeface typeface = android.graphics.Typeface.createFromAsset(context.getAssets(), "fonts/ALIHYAIHEI-BETA.TTF");
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/ALIHYAIHEI-BETA.TTF");
         binding.title.setTypeface(typeface);
         binding.leftTv.setOnClickListener(new View.OnClickListener() {  //返回
             @Override

@@ -1070,7 +1070,7 @@ public class RedTaskCtrl {
                                 // Without an available network the click does nothing, and no
                                 // message is shown.
                                 if (NetUtil.detectAvailable(context)) {
-                                    retrofit2.Call<TaskRedPacketModel> call = RetrofitUtils.getService().getTaskNewRedPacket();
+                                    Call<TaskRedPacketModel> call = RetrofitUtils.getService().getTaskNewRedPacket();
                                     call.enqueue(new RequestCallBack<TaskRedPacketModel>() {
                                         @Override
                                         public void onSuccess(Call<TaskRedPacketModel> call, Response<TaskRedPacketModel> response) {
@@ -1091,7 +1091,7 @@ public class RedTaskCtrl {
                             case 2:
                                 MobclickAgent.onEvent(context, "first_award");
                                 if (NetUtil.detectAvailable(context)) {
-                                    retrofit2.Call<TaskRedPacketModel> call = RetrofitUtils.getService().getTaskRedPacket();
+                                    Call<TaskRedPacketModel> call = RetrofitUtils.getService().getTaskRedPacket();
                                     call.enqueue(new RequestCallBack<TaskRedPacketModel>() {
                                         @Override
                                         public void onSuccess(Call<TaskRedPacketModel> call, Response<TaskRedPacketModel> response) {

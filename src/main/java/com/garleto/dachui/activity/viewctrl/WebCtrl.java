@@ -474,7 +474,7 @@ public class WebCtrl {
                                         }
                                         Intent intent = new Intent(Intent.ACTION_MAIN);
                                         ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-                                        intent.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+                                        intent.addCategory(Intent.CATEGORY_LAUNCHER);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                         intent.setComponent(cmp);
@@ -609,7 +609,7 @@ public class WebCtrl {
         }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-        intent.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         intent.setComponent(cmp);
