@@ -128,13 +128,13 @@ public class AccountCtrl {
         });
         adapter.setItemClickListener(new BindAdapter.ItemClickListener() {//提取奖励
             @Override
-            public void onItemClicked(View view, int i) {
+            public void onItemClicked(View view, int position) {
                 // Only status 3 sends a receive request. That is the state the adapter shows as
                 // "提取奖励" with the button enabled. After a 200 reply the whole screen reloads
                 // through req_data, so the row shows its new status.
-                if (list.get(i).getHbStatus() == 3) {
+                if (list.get(position).getHbStatus() == 3) {
 
-                    RetrofitUtils.getService().receiveMoney(list.get(i).getTableId()).enqueue(new RequestCallBack<CodeModel>() {
+                    RetrofitUtils.getService().receiveMoney(list.get(position).getTableId()).enqueue(new RequestCallBack<CodeModel>() {
                         @Override
                         public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                             if (response.body().getStatus() == 200) {
@@ -252,56 +252,56 @@ public class AccountCtrl {
         }
 
         @Override
-        public BindingHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            AccountItemRecBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.account_item_rec, viewGroup, false);
+        public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            AccountItemRecBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.account_item_rec, parent, false);
             return new BindingHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(final BindingHolder bindingHolder, final int i) {
+        public void onBindViewHolder(final BindingHolder bindingHolder, final int position) {
 
-            bindingHolder.bindData(items.get(i));
+            bindingHolder.bindData(items.get(position));
             bindingHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // setItemClickListener must be called before any row can be clicked. The
-                    // position i is the one captured at bind time, and notifyDataSetChanged
-                    // rebinds every row, which keeps it current.
-                    itemClickListener.onItemClicked(bindingHolder.itemView, i);
+                    // position is the one captured at bind time, and notifyDataSetChanged rebinds
+                    // every row, which keeps it current.
+                    itemClickListener.onItemClicked(bindingHolder.itemView, position);
                 }
             });
-            bindingHolder.accountItemRecBinding.name.setText(items.get(i).getUserName());
+            bindingHolder.accountItemRecBinding.name.setText(items.get(position).getUserName());
             RequestOptions requestOptions = RequestOptions.circleCropTransform();
-            Glide.with(context).load(items.get(i).getUserImgUrl()).apply(requestOptions).into(bindingHolder.accountItemRecBinding.recImg);
-            bindingHolder.accountItemRecBinding.status.setText(items.get(i).getRemark());
+            Glide.with(context).load(items.get(position).getUserImgUrl()).apply(requestOptions).into(bindingHolder.accountItemRecBinding.recImg);
+            bindingHolder.accountItemRecBinding.status.setText(items.get(position).getRemark());
             // Only status 3 enables the button. Statuses 2, 4, 5, 6 and 7 set their own label and
             // disable it.
-            if (items.get(i).getHbStatus() == 2) {
+            if (items.get(position).getHbStatus() == 2) {
                 bindingHolder.accountItemRecBinding.btn.setText("等待到账");
                 bindingHolder.accountItemRecBinding.btn.setTextColor(context.getResources().getColor(R.color.white));
                 bindingHolder.accountItemRecBinding.btn.setBackgroundResource(R.drawable.account_shape);
                 bindingHolder.accountItemRecBinding.btn.setEnabled(false);
-            } else if (items.get(i).getHbStatus() == 3) {
+            } else if (items.get(position).getHbStatus() == 3) {
                 bindingHolder.accountItemRecBinding.btn.setText("提取奖励");
                 bindingHolder.accountItemRecBinding.btn.setTextColor(context.getResources().getColor(R.color.white));
                 bindingHolder.accountItemRecBinding.btn.setBackgroundResource(R.drawable.jian_bian_shape1);
                 bindingHolder.accountItemRecBinding.btn.setEnabled(true);
-            } else if (items.get(i).getHbStatus() == 4) {
+            } else if (items.get(position).getHbStatus() == 4) {
                 bindingHolder.accountItemRecBinding.btn.setText(" 已失效 ");
                 bindingHolder.accountItemRecBinding.btn.setTextColor(context.getResources().getColor(R.color.white));
                 bindingHolder.accountItemRecBinding.btn.setBackgroundResource(R.drawable.account_shape);
                 bindingHolder.accountItemRecBinding.btn.setEnabled(false);
-            } else if (items.get(i).getHbStatus() == 5) {
+            } else if (items.get(position).getHbStatus() == 5) {
                 bindingHolder.accountItemRecBinding.btn.setText(" 已提取 ");
                 bindingHolder.accountItemRecBinding.btn.setTextColor(context.getResources().getColor(R.color.white));
                 bindingHolder.accountItemRecBinding.btn.setBackgroundResource(R.drawable.account_shape);
                 bindingHolder.accountItemRecBinding.btn.setEnabled(false);
-            } else if (items.get(i).getHbStatus() == 6) {
+            } else if (items.get(position).getHbStatus() == 6) {
                 bindingHolder.accountItemRecBinding.btn.setText(" 未下单 ");
                 bindingHolder.accountItemRecBinding.btn.setTextColor(context.getResources().getColor(R.color.white));
                 bindingHolder.accountItemRecBinding.btn.setBackgroundResource(R.drawable.account_shape);
                 bindingHolder.accountItemRecBinding.btn.setEnabled(false);
-            } else if (items.get(i).getHbStatus() == 7) {
+            } else if (items.get(position).getHbStatus() == 7) {
                 bindingHolder.accountItemRecBinding.btn.setText("等待收货");
                 bindingHolder.accountItemRecBinding.btn.setTextColor(context.getResources().getColor(R.color.white));
                 bindingHolder.accountItemRecBinding.btn.setBackgroundResource(R.drawable.account_shape);

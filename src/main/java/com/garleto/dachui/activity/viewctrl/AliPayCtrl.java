@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class AliPayCtrl {
     public ActivityAliPayBinding binding;
     private AliPayActivity context;
-    private int intExtra;
+    private int type;
     private static long lastRequestTime = 0;
     private UserInfo entity;
     public ObservableField<Boolean> isGone1 = new ObservableField<>(false);
@@ -43,16 +43,16 @@ public class AliPayCtrl {
     public ObservableField<Boolean> isGone3 = new ObservableField<>(false);
     public ObservableField<Boolean> isEnable = new ObservableField<>(true);
 
-    public AliPayCtrl(ActivityAliPayBinding binding, AliPayActivity context, int intExtra) {
+    public AliPayCtrl(ActivityAliPayBinding binding, AliPayActivity context, int type) {
         this.binding = binding;
         this.context = context;
-        this.intExtra = intExtra;
+        this.type = type;
         init();
     }
 
     private void init() {
         entity = SharedInfo.getInstance().getEntity(UserInfo.class);
-        if (intExtra == 2) {
+        if (type == 2) {
             binding.account.setText(entity.getData().getAlipayAccount());
             binding.name.setText(entity.getData().getUserRealName());
             binding.phone.setText(entity.getData().getAlipayPhoneNumber());
@@ -152,12 +152,12 @@ public class AliPayCtrl {
 
     public void aliPay(View view) {
         if (!Util.isFastClick()) {
-            if (intExtra == 1) {
+            if (type == 1) {
                 bindAlipay();
 
-            } else if (intExtra == 2) {
+            } else if (type == 2) {
                 editAlipay();
-            } else if (intExtra == 3) {
+            } else if (type == 3) {
                 bindAlipay();
             }
         }

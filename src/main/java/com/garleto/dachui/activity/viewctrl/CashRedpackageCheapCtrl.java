@@ -62,7 +62,7 @@ public class CashRedpackageCheapCtrl {
     private ActivityCashRedpackageCheapBinding binding;
     private Context context;
     private List<Fragment> fragments = new ArrayList<>();
-    private MyPagerAdapter adapter1;
+    private MyPagerAdapter pagerAdapter;
     private FragmentManager fm;
     private CashRedPackageCountDownTimers timers;
     private CashRedPackageCountDownTimers times2;
@@ -152,9 +152,9 @@ public class CashRedpackageCheapCtrl {
                 refreshlayout.finishRefresh(1000, true, true);//传入false表示刷新失败
             }
         });
-        adapter1 = new MyPagerAdapter(fm);
+        pagerAdapter = new MyPagerAdapter(fm);
 
-        binding.viewpager.setAdapter(adapter1);
+        binding.viewpager.setAdapter(pagerAdapter);
         binding.viewpager.setOffscreenPageLimit(1);
         // Both tab layouts are bound to the same pager, so they show the same titles and selected
         // tab.
@@ -389,7 +389,7 @@ public class CashRedpackageCheapCtrl {
                         for (int index = 0; index < titlesList.size(); index++) {
                             fragments.add(new CashRedpackageChildFragment());
                         }
-                        adapter1.notifyDataSetChanged();
+                        pagerAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -414,15 +414,15 @@ public class CashRedpackageCheapCtrl {
 
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Passes the tab's cid as "classify" and the tab index to the child fragment.
-            Fragment fragment = fragments.get(i);
+            Fragment fragment = fragments.get(position);
             Bundle bundle = new Bundle();
-            int cid = titlesList.get(i).getCid();
+            int cid = titlesList.get(position).getCid();
             bundle.putInt("classify", cid);
             fragment.setArguments(bundle);
-            ((CashRedpackageChildFragment) fragment).setmTabPos(i);
-            return fragments.get(i);
+            ((CashRedpackageChildFragment) fragment).setmTabPos(position);
+            return fragments.get(position);
         }
 
         @Override

@@ -112,17 +112,17 @@ public class CashRedpackageChildFragmentCtrl implements BaseQuickAdapter.Request
                             binding.loading.setVisibility(View.GONE);
                             if (response.body().getStatus() == 200 && response.body().getData() != null) {
 
-                                List<NewCommoDetailModel.DataBeanX.DataBean> addAll = response.body().getData();
-                                for (int index = 0; index < addAll.size(); index++) {
+                                List<NewCommoDetailModel.DataBeanX.DataBean> data = response.body().getData();
+                                for (int index = 0; index < data.size(); index++) {
                                     // Copies the response-level extData onto every item so each
                                     // row can read it.
-                                    addAll.get(index).setExtData(response.body().getExtData());
+                                    data.get(index).setExtData(response.body().getExtData());
                                 }
                                 // A refresh replaces the list, and a load more appends to it.
                                 if (requestType) {
-                                    adapter.setNewData(addAll);
+                                    adapter.setNewData(data);
                                 } else {
-                                    handleLoadMoreData(addAll);
+                                    handleLoadMoreData(data);
                                 }
                             } else {
                                 if (!requestType) {

@@ -572,8 +572,8 @@ public class CoinShopCtrl implements BaseQuickAdapter.OnItemClickListener, Every
                             req_data();
                             ToastUtil.toast(response.body().getMsg());
                         } else if (response.body().getStatus() == 250) {
-                            NoCoinPointDialog dialog1 = new NoCoinPointDialog(context);
-                            dialog1.show();
+                            NoCoinPointDialog noCoinPointDialog = new NoCoinPointDialog(context);
+                            noCoinPointDialog.show();
 
                         } else {
                             ToastUtil.toast(response.body().getMsg());

@@ -631,21 +631,21 @@ public class CommoDetailCtrl {
         }
         // Platform label placed before the original price. Any item type not listed falls back to
         // the last label.
-        String _Type = "";
+        String platformLabel = "";
         if (dataBean.getItemType().equals("B")) {
-            _Type = "天猫¥";
+            platformLabel = "天猫¥";
         } else if (dataBean.getItemType().equals("J")) {
-            _Type = "京东¥";
+            platformLabel = "京东¥";
         } else if (dataBean.getItemType().equals("P")) {
-            _Type = "拼多多¥";
+            platformLabel = "拼多多¥";
         } else if (dataBean.getItemType().equals("W")) {
-            _Type = "唯品会¥";
+            platformLabel = "唯品会¥";
         } else if (dataBean.getItemType().equals("D")) {
-            _Type = "抖音¥";
+            platformLabel = "抖音¥";
         } else {
-            _Type = "淘宝¥";
+            platformLabel = "淘宝¥";
         }
-        itemPrice.set(_Type + NumFormat.getNum(dataBean.getItemPrice()));
+        itemPrice.set(platformLabel + NumFormat.getNum(dataBean.getItemPrice()));
 
 
         binding.itemPrice.getPaint().setFlags(binding.itemPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -990,8 +990,8 @@ public class CommoDetailCtrl {
     private void requestCollectTask() {
         // Queued through DialogRequestManager at TASKS priority rather than enqueued directly, so
         // any dialog from the task result waits its turn.
-        Call<EveryDTaskModel> _Call = RetrofitUtils.getService().makeTask("19");
-        DialogRequestEntity dialogRequestEntity = new DialogRequestEntity(_Call, PriorityEnum.TASKS);
+        Call<EveryDTaskModel> taskCall = RetrofitUtils.getService().makeTask("19");
+        DialogRequestEntity dialogRequestEntity = new DialogRequestEntity(taskCall, PriorityEnum.TASKS);
         DialogRequestManager.getInstance().addToQueue(dialogRequestEntity);
     }
 
@@ -1007,14 +1007,14 @@ public class CommoDetailCtrl {
                 // The template is percent-encoded. The id is inserted first, and then the whole
                 // string is decoded. If decoding throws, the still-encoded string is sent.
                 String storeRequest = "%7B%22itemNumId%22%3A%22{id}%22%7D";
-                String s1 = storeRequest.replace("{id}", dataBean.getItemId());
-                String putString = s1;
+                String encodedRequest = storeRequest.replace("{id}", dataBean.getItemId());
+                String storeParam = encodedRequest;
                 try {
-                    putString = URLDecoder.decode(s1, "UTF-8");
+                    storeParam = URLDecoder.decode(encodedRequest, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                RetrofitUtils.getService().getStore(putString).enqueue(new RequestCallBack<StoreModel>() {
+                RetrofitUtils.getService().getStore(storeParam).enqueue(new RequestCallBack<StoreModel>() {
                     @Override
                     public void onSuccess(Call<StoreModel> call, Response<StoreModel> response) {
                         // Any exception inside this block is caught. Views filled before the

@@ -92,9 +92,9 @@ public class CommonSearchCtrl {
 
         // This creator is static: it applies to every SmartRefreshLayout built afterwards, not
         // only this one.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             //指定为经典Header
-            ClassicsHeader header = new ClassicsHeader(context1);
+            ClassicsHeader header = new ClassicsHeader(context);
             header.setSpinnerStyle(SpinnerStyle.FixedBehind);
             header.setPrimaryColorId(R.color.white);
             header.setAccentColorId(android.R.color.black);

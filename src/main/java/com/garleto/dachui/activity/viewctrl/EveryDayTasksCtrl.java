@@ -192,16 +192,16 @@ public class EveryDayTasksCtrl implements BaseQuickAdapter.OnItemClickListener, 
         binding.rvRedPackage.setLayoutManager(new GridLayoutManager(context, 2));
         binding.rvRedPackage.setNestedScrollingEnabled(false);//禁用嵌套滚动
         //空布局
-        View view1 = View.inflate(context, R.layout.common_empty_view, null);
+        View emptyView = View.inflate(context, R.layout.common_empty_view, null);
         // If the empty layout has no rl_root, the exception is ignored and the default background
         // stays.
         try{
-            view1.findViewById(R.id.rl_root).setBackgroundColor(Color.WHITE);
+            emptyView.findViewById(R.id.rl_root).setBackgroundColor(Color.WHITE);
         }catch (Exception e){
 
         }
 
-        iconShopRedPackageAdapter.setEmptyView(view1);
+        iconShopRedPackageAdapter.setEmptyView(emptyView);
 
         //设置adapter
         binding.rvRedPackage.setAdapter(iconShopRedPackageAdapter);

@@ -33,9 +33,9 @@ public class FeedBackCtrl {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The limit is 300 characters, counted as String.length(). For example, 120 typed
                 // gives "您还能输入180个字".
-                int text = 300;
+                int maxLength = 300;
                 int length = binding.messageEdt.getText().toString().length();
-                binding.tipsssTv.setText("您还能输入" + (text - length) + "个字");
+                binding.tipsssTv.setText("您还能输入" + (maxLength - length) + "个字");
             }
 
             @Override

@@ -305,10 +305,10 @@ public class FindSimilarCtrl {
             });
 
 
-            // Sales are shown in units of ten thousand. For example, 25000 gives d = 2.5 and the
-            // "万" text; exactly 10000 gives 1, which is not greater than 1, so the plain count is
-            // used.
-            double d = items.get(position).getItemSale() / 10000;
+            // Sales are shown in units of ten thousand. For example, 25000 gives
+            // salesInTenThousands = 2.5 and the "万" text; exactly 10000 gives 1, which is not
+            // greater than 1, so the plain count is used.
+            double salesInTenThousands = items.get(position).getItemSale() / 10000;
             // Type "W" hides the sales line with INVISIBLE, so the space it takes in the layout is
             // kept.
             if ("W".equals(items.get(position).getItemType())) {
@@ -317,7 +317,7 @@ public class FindSimilarCtrl {
                 holder.homeRecItemBinding.recYiqin.setVisibility(View.VISIBLE);
 
                 if (items.get(position).getItemSale() / 10000 > 1) {
-                    holder.homeRecItemBinding.recYiqin.setText(NumFormat.getNumtwo(d) + "万人已购");
+                    holder.homeRecItemBinding.recYiqin.setText(NumFormat.getNumtwo(salesInTenThousands) + "万人已购");
                 } else
                     holder.homeRecItemBinding.recYiqin.setText(NumFormat.getNum(items.get(position).getItemSale()) + "人已购");
             }
@@ -327,33 +327,33 @@ public class FindSimilarCtrl {
             } else {
                 itemShortTitle = items.get(position).getItemTitle();
             }
-            String getTitle;
-            Drawable drawable1;
+            String itemTitle;
+            Drawable drawable;
             String store;
             // Any type other than B, J, P, W or D, including null, falls through to the 淘宝 branch.
             if ("B".equals(items.get(position).getItemType())) {
-                getTitle = "天猫 " + itemShortTitle;
-                drawable1 = context.getResources().getDrawable(R.mipmap.icon_tm);
+                itemTitle = "天猫 " + itemShortTitle;
+                drawable = context.getResources().getDrawable(R.mipmap.icon_tm);
                 store = "天猫¥";
             } else if ("J".equals(items.get(position).getItemType())) {
-                getTitle = "京东 " + itemShortTitle;
-                drawable1 = context.getResources().getDrawable(R.mipmap.icon_jd);
+                itemTitle = "京东 " + itemShortTitle;
+                drawable = context.getResources().getDrawable(R.mipmap.icon_jd);
                 store = "京东¥";
             } else if ("P".equals(items.get(position).getItemType())) {
-                getTitle = "拼多 " + itemShortTitle;
-                drawable1 = context.getResources().getDrawable(R.mipmap.icon_pdd);
+                itemTitle = "拼多 " + itemShortTitle;
+                drawable = context.getResources().getDrawable(R.mipmap.icon_pdd);
                 store = "拼多多¥";
             } else if ("W".equals(items.get(position).getItemType())) {
-                getTitle = "唯品 " + itemShortTitle;
-                drawable1 = context.getResources().getDrawable(R.mipmap.icon_wph);
+                itemTitle = "唯品 " + itemShortTitle;
+                drawable = context.getResources().getDrawable(R.mipmap.icon_wph);
                 store = "唯品会¥";
             } else if ("D".equals(items.get(position).getItemType())) {
-                getTitle = "抖音 " + itemShortTitle;
-                drawable1 = context.getResources().getDrawable(R.mipmap.icon_dy);
+                itemTitle = "抖音 " + itemShortTitle;
+                drawable = context.getResources().getDrawable(R.mipmap.icon_dy);
                 store = "抖音¥";
             } else {
-                getTitle = "淘宝 " + itemShortTitle;
-                drawable1 = context.getResources().getDrawable(R.mipmap.icon_tb);
+                itemTitle = "淘宝 " + itemShortTitle;
+                drawable = context.getResources().getDrawable(R.mipmap.icon_tb);
                 store = "淘宝¥";
             }
 
@@ -365,11 +365,11 @@ public class FindSimilarCtrl {
             }
 
 
-            SpannableString spannableString = new SpannableString(getTitle);
+            SpannableString spannableString = new SpannableString(itemTitle);
 //ImageSpan 使用 drawable 的原尺寸
-            drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight());
+            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 //前两个字替换为平台图标
-            ImageSpan span = new ImageSpan(drawable1, ImageSpan.ALIGN_BASELINE);
+            ImageSpan span = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
             // The span covers indices 0 to 2, so every title prefix above must be exactly two
             // characters followed by a space; the icon replaces those two characters and the space
             // stays as a gap before the title.

@@ -24,7 +24,7 @@ public class HeadLimiteCtrl {
     private Context context;
     private List<LimiteModel.DataBean.SyTimePeriodListBean.SyTimePeriodGoodsListBean> list = new ArrayList<>();
     private HeadGoodsAdapter goodsAdapter;
-    private GridLayoutManager gridLayoutManager1;
+    private GridLayoutManager gridLayoutManager;
 
     public HeadLimiteCtrl(HeadLimiteFragmentBinding binding, Context context, List<LimiteModel.DataBean.SyTimePeriodListBean.SyTimePeriodGoodsListBean> arrayList) {
         this.binding = binding;
@@ -38,12 +38,12 @@ public class HeadLimiteCtrl {
 
     private void init() {
 
-        gridLayoutManager1 = new GridLayoutManager(context, 3);
+        gridLayoutManager = new GridLayoutManager(context, 3);
         goodsAdapter = new HeadGoodsAdapter(R.layout.rec_goods_item);
         goodsAdapter.setEnableLoadMore(false);
         goodsAdapter.bindToRecyclerView(binding.recGoods);
 
-        binding.recGoods.setLayoutManager(gridLayoutManager1);
+        binding.recGoods.setLayoutManager(gridLayoutManager);
         binding.recGoods.setAdapter(goodsAdapter);
         // setNewData is called only for a non-empty list.
         if (list.size() != 0) {

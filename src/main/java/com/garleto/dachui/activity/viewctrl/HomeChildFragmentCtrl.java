@@ -301,12 +301,12 @@ public class HomeChildFragmentCtrl implements BaseQuickAdapter.OnItemClickListen
         // Ignores rapid repeat taps.
         if (Util.isFastClick())
             return;
-        NewCommoDetailModel.DataBeanX.DataBean itemList = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
+        NewCommoDetailModel.DataBeanX.DataBean dataBean = (NewCommoDetailModel.DataBeanX.DataBean) adapter.getData().get(position);
 
         // Only plain goods rows (type 0) open the detail page.
-        if (itemList.getWaterFallType() != 0)
+        if (dataBean.getWaterFallType() != 0)
             return;
-        CommoDetailActivity.callMe(context, itemList);
+        CommoDetailActivity.callMe(context, dataBean);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
     private Context context;
     private FragmentActivity activity;
     private FragmentManager childFragmentManager;
-    private MyPagerAdapter adapter1;
+    private MyPagerAdapter categoryPagerAdapter;
     private HomeRedPackageAdapter redPackageAdapter;
     public RedPacketDialog redPacketDialog;
     private Banner banner, banner1;
@@ -174,7 +174,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         this.activity = activity;
         this.childFragmentManager = childFragmentManager;
 
-        // initListener must run before initData. It assigns banner, banner1, adapter1,
+        // initListener must run before initData. It assigns banner, banner1, categoryPagerAdapter,
         // timeAdapter, myPagerAdapter and ultraViewPager, and the loading callbacks read those
         // fields.
         initListener();
@@ -669,24 +669,24 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
             Banner top_banner = binding.viewChainBanner.findViewById(R.id.chain_top_bannr);
             top_banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     try {
                         // The grid background follows the selected top slide's bgColor. A missing
                         // color, or an index outside topChainList, gives white. The color works
                         // with or without a leading '#': "FF8800" becomes "#FF8800". If
                         // Color.parseColor rejects the value, the exception is swallowed and the
                         // previous background stays.
-                        if (i < 0 || i >= topChainList.size() || TextUtils.isEmpty(topChainList.get(i).getBgColor())) {
+                        if (position < 0 || position >= topChainList.size() || TextUtils.isEmpty(topChainList.get(position).getBgColor())) {
                             chain_bottom_grid.setBackgroundColor(Color.WHITE);
                         } else {
                             chain_bottom_grid.setBackgroundColor(Color.parseColor(
-                                    (topChainList.get(i).getBgColor().contains("#") ? "" : "#") +
-                                            topChainList.get(i).getBgColor()));
+                                    (topChainList.get(position).getBgColor().contains("#") ? "" : "#") +
+                                            topChainList.get(position).getBgColor()));
                         }
                     } catch (Exception e) {
 
@@ -694,7 +694,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });
@@ -957,7 +957,7 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
                     for (int i = 0; i < titlesList.size(); i++) {
                         fragments.add(new HomeChildFragment());
                     }
-                    adapter1.notifyDataSetChanged();
+                    categoryPagerAdapter.notifyDataSetChanged();
 
                 }
 
@@ -1172,10 +1172,10 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         });
 
        /*首页 */
-        adapter1 = new MyPagerAdapter(childFragmentManager);
+        categoryPagerAdapter = new MyPagerAdapter(childFragmentManager);
         // Keeps one page on each side of the current one alive; the state adapter destroys and
         // recreates the other category pages.
-        binding.viewpager.setAdapter(adapter1);
+        binding.viewpager.setAdapter(categoryPagerAdapter);
         binding.viewpager.setOffscreenPageLimit(1);
         binding.tab.setupWithViewPager(binding.viewpager);
 
@@ -1220,9 +1220,9 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         // callback.
         ultraViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 for (int j = 0; j < times.size(); j++) {
-                    if (j == i) {
+                    if (j == position) {
                         times.get(j).setFlag(true);
                     } else {
                         times.get(j).setFlag(false);
@@ -1233,11 +1233,11 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
@@ -1450,8 +1450,8 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         // indicator. Every call resets the scroll position and the indicator to the start.
         RecyclerView recyclerView = binding.viewNewWuyan.findViewById(R.id.head_gridview);
         MyHorizontalScrollView horizontalScrollView = binding.viewNewWuyan.findViewById(R.id.hsv_gridview);
-        int SHOW_COLUMN_NUM = (int) SharedInfo.getInstance().getValue("KingKongNum", 1);
-        int oneLineCount = (int) Math.ceil(data.size() * 1.0 / SHOW_COLUMN_NUM);
+        int rowCount = (int) SharedInfo.getInstance().getValue("KingKongNum", 1);
+        int oneLineCount = (int) Math.ceil(data.size() * 1.0 / rowCount);
         if (homeFiveEyeAdapter == null) {
             homeFiveEyeAdapter = new HomeFiveEyeAdapter();
         }
@@ -1481,14 +1481,14 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
             @Override
             public void onScrollChanged(MyHorizontalScrollView scrollView, int x,
                                         int y, int oldx, int oldy) {
-                // Maps the scroll position onto the indicator's 20 dp track: x3 = 20dp * x / (grid
-                // width - visible width). At x = 0 it is 0, and at full scroll it is 20 dp. At
-                // density 3 with 300 px of overflow and x = 150: 60 * 150 / 300 = 30 px. Integer
-                // math truncates.
+                // Maps the scroll position onto the indicator's 20 dp track: indicatorOffset =
+                // 20dp * x / (grid width - visible width). At x = 0 it is 0, and at full scroll it
+                // is 20 dp. At density 3 with 300 px of overflow and x = 150: 60 * 150 / 300 =
+                // 30 px. Integer math truncates.
                 if (oneLineCount > 5) {
-                    int x2 = recyclerView.getWidth() - horizontalScrollView.getWidth();
-                    int x3 = DpUtils.dp2px(context, 20) * x / x2;
-                    ObjectAnimator oa = ObjectAnimator.ofFloat(cv_indicator_item, "translationX", x3);
+                    int scrollRange = recyclerView.getWidth() - horizontalScrollView.getWidth();
+                    int indicatorOffset = DpUtils.dp2px(context, 20) * x / scrollRange;
+                    ObjectAnimator oa = ObjectAnimator.ofFloat(cv_indicator_item, "translationX", indicatorOffset);
                     oa.setDuration(0);
                     oa.start();
                 }
@@ -1546,17 +1546,17 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
             redPacketDialog.dismiss();
         }
         if (activity instanceof BaseActivity) {
-            BaseActivity activity1 = (BaseActivity) activity;
-            if (activity1.getDialog() != null && activity1.getDialog().redPacketDialog != null) {
-                activity1.getDialog().redPacketDialog.dismiss();
+            BaseActivity baseActivity = (BaseActivity) activity;
+            if (baseActivity.getDialog() != null && baseActivity.getDialog().redPacketDialog != null) {
+                baseActivity.getDialog().redPacketDialog.dismiss();
             }
         }
         String content = Util.getclipboard(context);
         if (!TextUtils.isEmpty(content)) {
             if (10 <= content.length() && content.length() <= 1200) {
-                String regex1 = content.trim();
-                Pattern pattern1 = Pattern.compile("^[0-9\\-]+$");
-                if (pattern1.matcher(regex1).matches()) {//电话号码
+                String trimmedContent = content.trim();
+                Pattern phonePattern = Pattern.compile("^[0-9\\-]+$");
+                if (phonePattern.matcher(trimmedContent).matches()) {//电话号码
                     //不处理
 
                 } else {
@@ -1571,8 +1571,8 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
 
     }
 
-    public void update(String url, String import_type, String content) {
-        new UpdateDialog(context, import_type).showUpdateDialog(context, url, content);
+    public void update(String url, String updateType, String content) {
+        new UpdateDialog(context, updateType).showUpdateDialog(context, url, content);
 
     }
 
@@ -1759,12 +1759,12 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         public Fragment getItem(int position) {
             System.out.println("-----position----" + position);
             if (position < limitFragments.size()) {
-                HeadLimiteFragment f = (HeadLimiteFragment) limitFragments.get(position);
+                HeadLimiteFragment fragment = (HeadLimiteFragment) limitFragments.get(position);
                 Bundle args = new Bundle();
                 if (position < list.size()) {
                     args.putSerializable("headLimite", (Serializable) list.get(position).getSyTimePeriodGoodsList());
                 }
-                f.setArguments(args);
+                fragment.setArguments(args);
             }
             return limitFragments.get(position);
 
@@ -1806,20 +1806,20 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
     }
 
     /**
-     * Opens the category picker as a popup at 80% of the display height: h * 8 / 10, so 2000 px
-     * gives 1600. The window is dimmed to alpha 0.6 until the popup is dismissed. The left list
-     * chooses a group; the right list shows its entries.
+     * Opens the category picker as a popup at 80% of the display height: screenHeight * 8 / 10,
+     * so 2000 px gives 1600. The window is dimmed to alpha 0.6 until the popup is dismissed. The
+     * left list chooses a group; the right list shows its entries.
      */
     public void toSuper(View view) {
         if (!Util.isFastClick()) {
             View contentView = LayoutInflater.from(context).inflate(R.layout.super_search_pop, null);
-            int h = activity.getWindowManager().getDefaultDisplay().getHeight();
+            int screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             params.alpha = 0.6f;
             activity.getWindow().setAttributes(params);
             // 创建并显示popWindow
             final PopupWindow popupWindow = new PopupWindow(contentView,
-                    WindowManager.LayoutParams.MATCH_PARENT, h * 8 / 10);
+                    WindowManager.LayoutParams.MATCH_PARENT, screenHeight * 8 / 10);
             popupWindow.setFocusable(true);
             popupWindow.setAnimationStyle(R.style.PopupAnimation);
             // 实例化一个ColorDrawable颜色为半透明

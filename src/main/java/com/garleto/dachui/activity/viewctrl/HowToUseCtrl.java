@@ -109,7 +109,7 @@ public class HowToUseCtrl {
             }
 
             @Override
-            public void seekTo(int i) {
+            public void seekTo(int pos) {
 
             }
 

@@ -224,8 +224,8 @@ public class IncomeingCtrl {
               // The count request runs alongside the order request, using the stored "Unionid" or
               // an empty string when none is saved. Only status 200 updates count, which starts at
               // "0".
-              final String uNIONID = (String) SharedInfo.getInstance().getValue("Unionid", "");
-              RetrofitUtils.getService().getCount(uNIONID).enqueue(new RequestCallBack<CodeModel>() {
+              final String unionId = (String) SharedInfo.getInstance().getValue("Unionid", "");
+              RetrofitUtils.getService().getCount(unionId).enqueue(new RequestCallBack<CodeModel>() {
                   @Override
                   public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                       if(response.body().getStatus()==200){
@@ -329,27 +329,27 @@ public class IncomeingCtrl {
             holder.myOrderRecBinding.recTime.setText("订单编号："+items.get(position).getOrderId());
             holder.myOrderRecBinding.price.setText(NumFormat.getNum(items.get(position).getFanliMoney()));
             Drawable drawable =null;
-            String str=null;
+            String itemTitle=null;
             if(items.get(position).getOrderType().equals("C")){
                 drawable=context.getResources().getDrawable(R.mipmap.icon_tb);
-                str="淘宝 "+items.get(position).getItemTitle();
+                itemTitle="淘宝 "+items.get(position).getItemTitle();
             }else if(items.get(position).getOrderType().equals("B")){
                 drawable=context.getResources().getDrawable(R.mipmap.icon_tm);
-                str="天猫 "+items.get(position).getItemTitle();
+                itemTitle="天猫 "+items.get(position).getItemTitle();
             }else if(items.get(position).getOrderType().equals("J")){
             }
             if(drawable==null){
                 holder.myOrderRecBinding.text.setText(items.get(position).getItemTitle());
             }else{
-            SpannableString sp = new SpannableString(str);//这里存放的是图片+文字
+            SpannableString sp = new SpannableString(itemTitle);//这里存放的是图片+文字
             //设置图片大小
             drawable.setBounds(0, 3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             //ALIGN_BASELINE：基线对齐
             ImageSpan imgSpan = new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE);
             // The icon covers characters 0 and 1, the two-character platform label, and the space
             // after it remains as a gap before the title. Only types "C" and "B" set drawable and
-            // str. The bounds top of 3 makes the icon 3 px shorter than its intrinsic height: a
-            // 48-px icon spans 3 to 48.
+            // itemTitle. The bounds top of 3 makes the icon 3 px shorter than its intrinsic
+            // height: a 48-px icon spans 3 to 48.
             sp.setSpan(imgSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holder.myOrderRecBinding.text.setText(sp);

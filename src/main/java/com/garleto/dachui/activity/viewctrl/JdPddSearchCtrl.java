@@ -60,10 +60,10 @@ public class JdPddSearchCtrl {
     private String bijiaItemId;
     private int requestSeq;
 
-    public JdPddSearchCtrl(JdpddSearchFragmentBinding jdpddSearchFragmentBinding, Activity activity1, String search, String plantform, String sort, boolean coupon, String bijiaItemId, int goodstype) {
+    public JdPddSearchCtrl(JdpddSearchFragmentBinding jdpddSearchFragmentBinding, Activity activity, String search, String plantform, String sort, boolean coupon, String bijiaItemId, int goodstype) {
         this.bijiaItemId=bijiaItemId;
         binding = jdpddSearchFragmentBinding;
-        activity = activity1;
+        this.activity = activity;
         this.search = search;
         this.coupon = coupon;
         this.plantform = plantform;

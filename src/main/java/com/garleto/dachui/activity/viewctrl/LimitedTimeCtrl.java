@@ -174,10 +174,10 @@ public class LimitedTimeCtrl  implements BaseQuickAdapter.RequestLoadMoreListene
 
         View  view = LayoutInflater.from(mContext).inflate(R.layout.limited_time_head,null,false);
 
-        view1 = view;
+        headerView = view;
 
 
-        limitedTimeAdapter.addHeaderView(view1);
+        limitedTimeAdapter.addHeaderView(headerView);
         limitedTimeAdapter.setOnLoadMoreListener(this, binding.rvLimited);
         limitedTimeAdapter.setLoadMoreView(CustomLoadMoreView.getInstance());
         binding.rvLimited.setAdapter(limitedTimeAdapter);
@@ -536,7 +536,7 @@ public class LimitedTimeCtrl  implements BaseQuickAdapter.RequestLoadMoreListene
 
 
     private ActivityLimitedTimeActivityBinding binding;
-    private View view1;
+    private View headerView;
     private String limiteHead;
     private  TimeAdapter timeAdapter;
     private  CommonRVAdapter<SyTimePeriodGoodsModel.DataBean.RecordsBean> commonRVAdapter;

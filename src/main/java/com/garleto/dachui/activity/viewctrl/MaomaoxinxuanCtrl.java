@@ -201,10 +201,10 @@ public class MaomaoxinxuanCtrl implements BaseQuickAdapter.OnItemChildClickListe
                 break;
             case R.id.ll_more_goods:
                 List<NewCommoDetailModel.DataBeanX.DataBean> tempList = new ArrayList<>();
-                String s1 = new Gson().toJson(adapter.getData());
+                String dataJson = new Gson().toJson(adapter.getData());
                 Type listType = new TypeToken<List<NewCommoDetailModel.DataBeanX.DataBean>>() {
                 }.getType();
-                tempList.addAll(new Gson().fromJson(s1, listType));
+                tempList.addAll(new Gson().fromJson(dataJson, listType));
                 tempList.remove(position);
                 if (tempList.size() == 0) {
                     ToastUtil.toast("暂无更多商品");

@@ -439,7 +439,7 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
 
         necessaryToolsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
                 // Reads the login flag fresh from SharedInfo and shadows the field, so tiles
                 // follow a login made after construction even if setLand was never called.
@@ -447,7 +447,7 @@ public class MineFragmentCtrl implements BaseQuickAdapter.RequestLoadMoreListene
 
                 // Positions index toolsList directly. This matches the adapter because the adapter
                 // was filled from this same list, once, in init.
-                MineNecessaryToolsModel model = toolsList.get(i);
+                MineNecessaryToolsModel model = toolsList.get(position);
 
                 // Tiles are matched by their label text. Each string here must equal the name
                 // given in toolsList in init, or that tile silently does nothing when tapped.

@@ -109,8 +109,8 @@ public class MoneyFragmentCtrl {
         } else {
             // The stored "sign" value is consumed here. It is reset to "" so only the first load
             // after it is set goes through the header overload, with an empty header map.
-            String uuid = (String) SharedInfo.getInstance().getValue("sign","");
-            if (!TextUtils.isEmpty(uuid)) {
+            String sign = (String) SharedInfo.getInstance().getValue("sign","");
+            if (!TextUtils.isEmpty(sign)) {
                 SharedInfo.getInstance().saveValue("sign","");
                 webView.loadUrl(url, new HashMap<String, String>());
             } else {

@@ -273,22 +273,22 @@ public class MyIncomeCtrl {
 
 
             Drawable drawable=null;
-            String t = null;
+            String itemTitle = null;
 
             // Order type "C" gets the first icon with the prefix "淘宝 " and "B" gets the second
             // with "天猫 ". For "J" or any other type the drawable stays null and the plain item
             // title is shown.
             if(items.get(position).getOrderType().equals("C")){
                 drawable=context.getResources().getDrawable(R.mipmap.icon_tb);
-                t="淘宝 "+items.get(position).getItemTitle();
+                itemTitle="淘宝 "+items.get(position).getItemTitle();
             }else if (items.get(position).getOrderType().equals("B")){
                 drawable=context.getResources().getDrawable(R.mipmap.icon_tm);
-                t="天猫 "+items.get(position).getItemTitle();
+                itemTitle="天猫 "+items.get(position).getItemTitle();
             }else if (items.get(position).getOrderType().equals("J")){
             }
             //对Drawable进行修正，如果不设置的话，可能显示不出来图片
             if (drawable!=null) {
-                SpannableString spanString = new SpannableString(t);
+                SpannableString spanString = new SpannableString(itemTitle);
                 // The top edge is 3, so the icon is drawn 3 px shorter than its natural height. A
                 // 40 px icon becomes 37 px tall.
                 drawable.setBounds(0, 3, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -342,9 +342,9 @@ public class MyIncomeCtrl {
             MyOrderRecBinding myOrderRecBinding;
             CustomTarget<Bitmap> picTarget;
 
-            public BindingHolder(MyOrderRecBinding idCollectionItemBinding) {
-                super(idCollectionItemBinding.getRoot());
-                this.myOrderRecBinding = idCollectionItemBinding;
+            public BindingHolder(MyOrderRecBinding myOrderRecBinding) {
+                super(myOrderRecBinding.getRoot());
+                this.myOrderRecBinding = myOrderRecBinding;
             }
 
             public void bindData(MyOrderModel.DataBean dataBean) {

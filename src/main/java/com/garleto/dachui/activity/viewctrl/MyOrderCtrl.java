@@ -150,14 +150,14 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
     adapter.setOnItemClickListener(
         new BaseQuickAdapter.OnItemClickListener() {
           @Override
-          public void onItemClick(BaseQuickAdapter adapter1, final View view, int position) {
-            final List<MyOrderModel.DataBean> data1 = adapter1.getData();
+          public void onItemClick(BaseQuickAdapter baseQuickAdapter, final View view, int position) {
+            final List<MyOrderModel.DataBean> data = baseQuickAdapter.getData();
             // Only statuses "12" and "22" react to a tap; "C" and "B" open the same app, and order
             // types with no branch below do nothing.
-            if (data1.get(position).getOrderStatus().equals("12")
-                || data1.get(position).getOrderStatus().equals("22")) {
-              if (data1.get(position).getOrderType().equals("C")
-                  || data1.get(position).getOrderType().equals("B")) {
+            if (data.get(position).getOrderStatus().equals("12")
+                || data.get(position).getOrderStatus().equals("22")) {
+              if (data.get(position).getOrderType().equals("C")
+                  || data.get(position).getOrderType().equals("B")) {
                 if (Util.checkApkExist(context, "com.taobao.taobao")) {
                   Intent launchIntentForPackage =
                       context.getPackageManager().getLaunchIntentForPackage("com.taobao.taobao");
@@ -168,7 +168,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                   ToastUtil.toast("请安装手机淘宝");
                 }
               } else {
-                if (data1.get(position).getOrderType().equals("J")) {
+                if (data.get(position).getOrderType().equals("J")) {
                   if (Util.checkApkExist(context, "com.jingdong.app.mall")) {
                     Intent launchIntentForPackage =
                         context.getPackageManager().getLaunchIntentForPackage("com.jingdong.app.mall");
@@ -177,7 +177,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                   } else {
                     ToastUtil.toast("请安装京东");
                   }
-                } else if (data1.get(position).getOrderType().equals("P")) {
+                } else if (data.get(position).getOrderType().equals("P")) {
                   if (Util.checkApkExist(context, "com.xunmeng.pinduoduo")) {
                     Intent launchIntentForPackage =
                         context
@@ -188,7 +188,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                   } else {
                     ToastUtil.toast("请安装拼多多");
                   }
-                } else if (data1.get(position).getOrderType().equals("M")) {
+                } else if (data.get(position).getOrderType().equals("M")) {
                   if (Util.checkApkExist(context, "com.sankuai.meituan.takeoutnew")) {
                     Intent launchIntentForPackage =
                         context
@@ -199,7 +199,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
                   } else {
                     ToastUtil.toast("请安装美团外卖");
                   }
-                } else if (data1.get(position).getOrderType().equals("W")) {
+                } else if (data.get(position).getOrderType().equals("W")) {
                   if (Util.checkApkExist(context, "com.achievo.vipshop")) {
                     Intent launchIntentForPackage =
                         context
@@ -220,11 +220,11 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
         new BaseQuickAdapter.OnItemChildClickListener() {
           @Override
           public void onItemChildClick(
-              BaseQuickAdapter bbaseQuickAdapter, View view, int position) {
+              BaseQuickAdapter baseQuickAdapter, View view, int position) {
             switch (view.getId()) {
               case R.id.copy:
               {
-                Util.copy(view.getContext(), ((MyOrderModel.DataBean)bbaseQuickAdapter.getData().get(position)).getOrderId());
+                Util.copy(view.getContext(), ((MyOrderModel.DataBean)baseQuickAdapter.getData().get(position)).getOrderId());
                 break;
               }
             }
@@ -293,7 +293,7 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
             }
 
             @Override
-            public void onFailure(Call<MyOrderModel> all, Throwable t) {
+            public void onFailure(Call<MyOrderModel> call, Throwable t) {
               ToastUtil.toast(t.toString());
               if (isRef) {
                 binding.refreshLayout.finishRefresh(); // 这个是结束刷新动画
@@ -444,45 +444,45 @@ public class MyOrderCtrl implements BaseQuickAdapter.RequestLoadMoreListener {
 
       }
 
-      String str;
+      String itemTitle;
       // Order type "B" and any unmatched type keep this default button text.
-      String str2 = "去淘宝确认收货";
+      String confirmButtonText = "去淘宝确认收货";
       Drawable drawable;
       if (item.getOrderType().equals("B")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_tm);
-        str = "天猫 " + item.getItemTitle();
+        itemTitle = "天猫 " + item.getItemTitle();
       } else if (item.getOrderType().equals("J")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_jd);
-        str = "京东 " + item.getItemTitle();
-        str2 = "去京东确认收货";
+        itemTitle = "京东 " + item.getItemTitle();
+        confirmButtonText = "去京东确认收货";
       } else if (item.getOrderType().equals("P")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_pdd);
-        str = "拼多 " + item.getItemTitle();
-        str2 = "去拼多多确认收货";
+        itemTitle = "拼多 " + item.getItemTitle();
+        confirmButtonText = "去拼多多确认收货";
       } else if (item.getOrderType().equals("E")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_eleme);
-        str = "饿了 " + item.getItemTitle();
-        str2 = "去饿了么确认收货";
+        itemTitle = "饿了 " + item.getItemTitle();
+        confirmButtonText = "去饿了么确认收货";
       } else if (item.getOrderType().equals("M")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_meituan);
-        str = "美团 " + item.getItemTitle();
-        str2 = "去美团确认收货";
+        itemTitle = "美团 " + item.getItemTitle();
+        confirmButtonText = "去美团确认收货";
       } else if (item.getOrderType().equals("W")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_wph);
-        str = "唯品 " + item.getItemTitle();
-        str2 = "去唯品会确认收货";
+        itemTitle = "唯品 " + item.getItemTitle();
+        confirmButtonText = "去唯品会确认收货";
       } else if (item.getOrderType().equals("D")) {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_dy);
-        str = "抖音 " + item.getItemTitle();
-        str2 = "去抖音确认收货";
+        itemTitle = "抖音 " + item.getItemTitle();
+        confirmButtonText = "去抖音确认收货";
       } else {
         drawable = mContext.getResources().getDrawable(R.mipmap.icon_tb);
-        str = "淘宝 " + item.getItemTitle();
+        itemTitle = "淘宝 " + item.getItemTitle();
       }
-      helper.setText(R.id.sure, str2);
+      helper.setText(R.id.sure, confirmButtonText);
 
       // 用平台图标替换标题前两个字
-      SpannableString spannableString = new SpannableString(str);
+      SpannableString spannableString = new SpannableString(itemTitle);
       // The top bound of 3 trims the drawable's height; a 40 px tall icon is drawn into rows 3 to
       // 40.
       drawable.setBounds(

@@ -90,11 +90,11 @@ public class MyRedTaskrCtrl {
         //开启底部悬浮
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             // The creator is set through a static method, so it applies to every
             // SmartRefreshLayout in the process, and the last caller wins. MyTeamCtrl installs the
             // same header.
-            ClassicsHeader classicsHeader = new ClassicsHeader(context1).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
             classicsHeader.setPrimaryColorId(R.color.white); //全局设置主题颜色
             classicsHeader.setAccentColorId(android.R.color.black);//全局设置主题颜色
             return classicsHeader;//指定为经典Header，默认是 贝塞尔雷达Header
@@ -366,24 +366,24 @@ public class MyRedTaskrCtrl {
             holder.myOrderRecBinding.price.setText(NumFormat.getNum(items.get(position).getFanliMoney()));
             // Types "C" and "B" put a two-character platform label and a space before the title.
             // "J" and unknown types show the plain title.
-            String string = null;Drawable drawable;
+            String itemTitle = null;Drawable drawable;
             if (items.get(position).getOrderType().equals("C")){
             drawable = context.getResources().getDrawable(R.mipmap.icon_tb);
-             string = "淘宝 " + items.get(position).getItemTitle();
+             itemTitle = "淘宝 " + items.get(position).getItemTitle();
             }else if (items.get(position).getOrderType().equals("B")){
             drawable = context.getResources().getDrawable(R.mipmap.icon_tm);
-            string = "天猫 " + items.get(position).getItemTitle();
+            itemTitle = "天猫 " + items.get(position).getItemTitle();
 
             }else if (items.get(position).getOrderType().equals("J")){
             drawable = null;
 
             }else {
                 drawable = null;
-                string =null;
+                itemTitle =null;
             }
 
             if (drawable != null) {
-                SpannableString spannableString=new SpannableString(string);
+                SpannableString spannableString=new SpannableString(itemTitle);
                 // The top bound is 3, so the icon is drawn 3 px shorter than its intrinsic height.
                 drawable.setBounds(0,3, drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
                 ImageSpan span=new ImageSpan(drawable,ImageSpan.ALIGN_BASELINE);
@@ -467,9 +467,9 @@ public class MyRedTaskrCtrl {
             MyOrderRecBinding myOrderRecBinding;
             CustomTarget<Bitmap> imgTarget;
 
-            public BindingHolder(MyOrderRecBinding itemView) {
-                super(itemView.getRoot());
-                myOrderRecBinding = itemView;
+            public BindingHolder(MyOrderRecBinding binding) {
+                super(binding.getRoot());
+                myOrderRecBinding = binding;
             }
 
             public void bindData(MyOrderModel.DataBean vm) {

@@ -80,10 +80,10 @@ public class MyTeamCtrl {
         //开启底部悬浮
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(true);
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             // This replaces the process-wide default header creator, the same one MyRedTaskrCtrl
             // installs.
-            ClassicsHeader classicsHeader = new ClassicsHeader(context1).setSpinnerStyle(SpinnerStyle.FixedBehind);
+            ClassicsHeader classicsHeader = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
             classicsHeader.setPrimaryColorId(R.color.white); //全局设置主题颜色
             classicsHeader.setAccentColorId(android.R.color.black);//全局设置主题颜色
             return classicsHeader;//指定为经典Header，默认是 贝塞尔雷达Header
@@ -116,11 +116,11 @@ public class MyTeamCtrl {
             }
         });
         //设置字体
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/ACCIDENTALPRESIDENCY.TTF");
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/ACCIDENTALPRESIDENCY.TTF");
         // One font is loaded from assets and shared by the three summary counters.
-        binding.tvInvited.setTypeface(type);
-        binding.tvHasGet.setTypeface(type);
-        binding.tvWaitGet.setTypeface(type);
+        binding.tvInvited.setTypeface(typeface);
+        binding.tvHasGet.setTypeface(typeface);
+        binding.tvWaitGet.setTypeface(typeface);
 
         adapter = new BindAdapter(context);
         adapter.setItems(list);
@@ -135,9 +135,9 @@ public class MyTeamCtrl {
     }
 
     //请求数据列表
-    public void req_data(int p) {
-        // p is 1 for a first or refreshed page and 2 for load-more. The request always uses the
-        // field page, not p.
+    public void req_data(int loadType) {
+        // loadType is 1 for a first or refreshed page and 2 for load-more. The request always uses
+        // the field page, not loadType.
         final int gen = refreshCount;
         if (NetUtil.detectAvailable(context)) {
             RetrofitUtils.getService().getFriend(page, 20).enqueue(new RequestCallBack<FansModel>() {
@@ -152,7 +152,7 @@ public class MyTeamCtrl {
                         alreadyEarned.set(response.body().getData().getAlreadyEarned());
                         pendingRevenue.set(response.body().getData().getPendingRevenue());
 
-                        if (p == 1) {
+                        if (loadType == 1) {
                             if (response.body().getData().getFansTeamList().size() > 0) {
                                 list.addAll(response.body().getData().getFansTeamList());
                                 binding.refreshLayout.setEnableLoadMore(true);
@@ -161,7 +161,7 @@ public class MyTeamCtrl {
                                 // first page turns it back on.
                                 binding.refreshLayout.setEnableLoadMore(false);
                             }
-                        } else if (p == 2 && gen == refreshCount) {
+                        } else if (loadType == 2 && gen == refreshCount) {
                             if (response.body().getData().getFansTeamList().size() > 0) {
                                 list.addAll(response.body().getData().getFansTeamList());
                             }
@@ -170,7 +170,7 @@ public class MyTeamCtrl {
                     } else {
                         // Any status other than 200 shows the server message and leaves the list
                         // as it is.
-                        if (p == 2 && gen == refreshCount) {
+                        if (loadType == 2 && gen == refreshCount) {
                             page = page - 20;
                         }
                         ToastUtil.toast(response.body().getMsg());
@@ -178,7 +178,7 @@ public class MyTeamCtrl {
                 }
             });
 
-        } else if (p == 2) {
+        } else if (loadType == 2) {
             page = page - 20;
         }
 
@@ -230,9 +230,9 @@ public class MyTeamCtrl {
         class BindingHolder extends RecyclerView.ViewHolder {
             TeamRecItemBinding teamRecItemBinding;
 
-            public BindingHolder(TeamRecItemBinding itemView) {
-                super(itemView.getRoot());
-                teamRecItemBinding = itemView;
+            public BindingHolder(TeamRecItemBinding binding) {
+                super(binding.getRoot());
+                teamRecItemBinding = binding;
             }
 
             public void bindData(FansModel.DataBean vm) {

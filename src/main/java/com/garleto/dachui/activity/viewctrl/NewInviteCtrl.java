@@ -86,7 +86,7 @@ public class NewInviteCtrl {
     private List<String> demographicsList = new ArrayList<>();
     private List<String> image = new ArrayList<>();
     private List<String> link = new ArrayList<>();
-    private int pageSize = 1;
+    private int currentPage = 1;
     public ObservableField<String> text = new ObservableField<>();
     public ObservableField<String> text1 = new ObservableField<>();
     public ObservableField<String> text2 = new ObservableField<>();
@@ -141,9 +141,9 @@ public class NewInviteCtrl {
             // rows until page 1 arrives again.
             list.clear();
             adapter.notifyDataSetChanged();
-            // pageSize is the page index passed to findAllGoodsFree, starting at 1; each page asks
-            // for 20 items.
-            pageSize = 1;
+            // currentPage is the page index passed to findAllGoodsFree, starting at 1; each page
+            // asks for 20 items.
+            currentPage = 1;
             req_data();
             pop_data();
             // Ends the refresh animation after 300 ms, whether or not the requests have returned.
@@ -151,7 +151,7 @@ public class NewInviteCtrl {
         });
         // Only fires when load-more is enabled, and it is turned off at the top of initView.
         binding.refreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            pageSize += 1;
+            currentPage += 1;
             req_data();
             refreshlayout.finishLoadMore(300);
         });
@@ -271,7 +271,7 @@ public class NewInviteCtrl {
         // Only the goods request is skipped when no network is detected; the marquee and poster
         // requests are sent regardless.
         if (NetUtil.detectAvailable(context)) {
-            RetrofitUtils.getService().findAllGoodsFree(pageSize, 20).enqueue(new RequestCallBack<FreeModel>() {
+            RetrofitUtils.getService().findAllGoodsFree(currentPage, 20).enqueue(new RequestCallBack<FreeModel>() {
                 @Override
                 public void onSuccess(Call<FreeModel> call, Response<FreeModel> response) {
                     if (response.body().getStatus() == 200) {

@@ -222,15 +222,15 @@ public class NewWebCtrl {
             }, 2000);
 
             super.onPageFinished(view, url);
-            String str = view.getTitle();
+            String pageTitle = view.getTitle();
             if (!TextUtils.isEmpty(content)) {
                 if (content.equals("应用授权")) {
                     title.set(content);
                 } else {
-                    if (str.contains("https")) {
+                    if (pageTitle.contains("https")) {
                         title.set("咨询客服—Example Corp");
                     } else {
-                        title.set(str);
+                        title.set(pageTitle);
                     }
                 }
             }

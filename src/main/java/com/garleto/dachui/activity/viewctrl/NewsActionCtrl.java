@@ -385,10 +385,10 @@ public class NewsActionCtrl {
     public ObservableField<String> withdrawable3 = new ObservableField<>("0.0");
 
     /**
-     * b is true to replace the list, false to append. Without a network, only a toast is shown and
-     * neither request is sent.
+     * isRefresh is true to replace the list, false to append. Without a network, only a toast is
+     * shown and neither request is sent.
      */
-    public void req_data(boolean b) {
+    public void req_data(boolean isRefresh) {
         if (NetUtil.detectAvailable(context)) {
             // Read before the list request is queued; only the balance request below uses it.
             UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
@@ -403,7 +403,7 @@ public class NewsActionCtrl {
                         }
                         // true replaces the adapter data (first load or refresh); false appends a
                         // load-more page.
-                        if (b) {
+                        if (isRefresh) {
                             adapter.setNewData(response.body().getData());
                         } else {
                             adapter.addData(response.body().getData());

@@ -48,7 +48,7 @@ import retrofit2.Response;
 public class NineDotNineCtrl {
     private Activity context;
     private ActivityNineDotNineBinding binding;
-    private MyPagerAdapter adapter1;
+    private MyPagerAdapter pagerAdapter;
     private List<SuperSearchModel.DataBeanX> mainList = new ArrayList<>();
     private BindAdapter bindAdapter;
     private RightBindAdapter rightAdapter;
@@ -63,7 +63,7 @@ public class NineDotNineCtrl {
 
 
     /**
-     * initData runs before initListener, but req_title only enqueues the call, so adapter1 is
+     * initData runs before initListener, but req_title only enqueues the call, so pagerAdapter is
      * already set by the time its callback uses it.
      */
     public NineDotNineCtrl(Activity context, ActivityNineDotNineBinding binding, FragmentManager fm, int moduleCOde, String materialId, String title) {
@@ -105,8 +105,8 @@ public class NineDotNineCtrl {
                 context.finish();
             }
         });
-        adapter1 = new MyPagerAdapter(fm);
-        binding.viewpager.setAdapter(adapter1);
+        pagerAdapter = new MyPagerAdapter(fm);
+        binding.viewpager.setAdapter(pagerAdapter);
         // Keeps one page on each side of the current tab alive.
         binding.viewpager.setOffscreenPageLimit(1);
         binding.tab.setupWithViewPager(binding.viewpager);
@@ -249,7 +249,7 @@ public class NineDotNineCtrl {
                                     }
                                     // Because getItemPosition returns POSITION_NONE, this drops
                                     // every existing page and builds them again.
-                                    adapter1.notifyDataSetChanged();
+                                    pagerAdapter.notifyDataSetChanged();
                                 }
                             }
 

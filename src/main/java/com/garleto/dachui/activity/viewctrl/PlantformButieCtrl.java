@@ -389,10 +389,10 @@ public class PlantformButieCtrl implements BaseQuickAdapter.RequestLoadMoreListe
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Fast repeated taps are ignored. Only items with waterFallType 0 open the detail page.
         if (!Util.isFastClick()) {
-            NewCommoDetailModel.DataBeanX.DataBean dataBean = adapter.getData().get(i);
+            NewCommoDetailModel.DataBeanX.DataBean dataBean = adapter.getData().get(position);
             if (dataBean.getWaterFallType() != 0) {
                 return;
             }

@@ -43,7 +43,7 @@ import java.util.List;
 public class PromotionOrderCtrl {
     private ActivityPromotionOrderBinding binding;
     private PromotionOrderFragment currentFragment;
-    private int newsF = 0;
+    private int currentTab = 0;
     private PromotionOrderActivity context;
     private List<String> titles = new ArrayList<>();
     private List<String> list = new ArrayList<>();
@@ -65,9 +65,9 @@ public class PromotionOrderCtrl {
                 binding.tvLastMonthComing.setText(result.getLastMonthSettlement());
             }
         });
-        // newsF is both a tab index and an index into list, so it must be 0 to 3. Outside that
+        // currentTab is both a tab index and an index into list, so it must be 0 to 3. Outside that
         // range, getTabAt returns null and list.get throws.
-        newsF = context.getIntent().getIntExtra("newsF", 0);
+        currentTab = context.getIntent().getIntExtra("newsF", 0);
         // The popup rows follow this list order, so a click position is also an index here.
         // Exactly one entry is selected; "全部" starts selected, so the default platform type is
         // "-1". Type codes are not in row order.
@@ -122,15 +122,15 @@ public class PromotionOrderCtrl {
         }
         // The tab is selected before the listener is attached, so this selection sends no second
         // request. The fragment already has its arguments.
-        binding.tablayout.getTabAt(newsF).select();
+        binding.tablayout.getTabAt(currentTab).select();
         binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // setStatus must run first, because the list.get(newsF) call below reads the newsF
-                // it sets.
+                // setStatus must run first, because the list.get(currentTab) call below reads the
+                // currentTab it sets.
                 setStatus(tab.getPosition());
                 if (currentFragment != null) {
-                    currentFragment.changeRequestParams(list.get(newsF),
+                    currentFragment.changeRequestParams(list.get(currentTab),
                             getPlantFormType());
                 }
             }
@@ -145,12 +145,12 @@ public class PromotionOrderCtrl {
 
 
                 // Reselecting any tab only recolours it. Only tab 0 opens the picker, and by then
-                // setStatus(0) has made newsF 0.
+                // setStatus(0) has made currentTab 0.
                 setStatus(tab.getPosition());
 
                 if (tab.getPosition() == 0) {
-                    View inflate = LayoutInflater.from(context).inflate(R.layout.myorder_chose_type, null);
-                    final PopupWindow window = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    View popupView = LayoutInflater.from(context).inflate(R.layout.myorder_chose_type, null);
+                    final PopupWindow window = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // A focusable popup takes key input, so Back dismisses it.
                     window.setFocusable(true);
 
@@ -166,13 +166,13 @@ public class PromotionOrderCtrl {
                         }
                     });
                     // ll_empty is the area outside the list; tapping it closes the popup.
-                    inflate.findViewById(R.id.ll_empty).setOnClickListener(new View.OnClickListener() {
+                    popupView.findViewById(R.id.ll_empty).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             window.dismiss();
                         }
                     });
-                    RecyclerView recyclerView = inflate.findViewById(R.id.rv_chose_type);
+                    RecyclerView recyclerView = popupView.findViewById(R.id.rv_chose_type);
                     LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyclerView.setLayoutManager(layoutManager);
@@ -205,7 +205,7 @@ public class PromotionOrderCtrl {
                             TextView textView = binding.tablayout.getTabAt(0).getCustomView().findViewById(R.id.tv_title);
                             textView.setText(titles.get(0));
                             if (currentFragment != null) {
-                                currentFragment.changeRequestParams(list.get(newsF),
+                                currentFragment.changeRequestParams(list.get(currentTab),
                                         getPlantFormType());
                             }
                             window.dismiss();
@@ -223,7 +223,7 @@ public class PromotionOrderCtrl {
 
             }
         });
-        setStatus(newsF);
+        setStatus(currentTab);
         MyApplication.getApplication().setPage(PageType.MYORDER);
 
     }
@@ -259,14 +259,14 @@ public class PromotionOrderCtrl {
      * Status code for the current tab; tab i gives "i".
      */
     private String getTkStatus() {
-        return list.get(newsF);
+        return list.get(currentTab);
     }
 
     /**
-     * Records position as newsF, colours that tab red and colours the others grey.
+     * Records position as currentTab, colours that tab red and colours the others grey.
      */
     private void setStatus(int position) {
-        newsF = position;
+        currentTab = position;
         for (int i = 0; i < binding.tablayout.getTabCount(); i++) {
             if (i == position) {
                 TextView textView = binding.tablayout.getTabAt(i).getCustomView().findViewById(R.id.tv_title);

@@ -134,8 +134,8 @@ public class RedTaskCtrl {
         binding.refreshLayout.setEnableClipFooterWhenFixedBehind(false);
         // This setter is static, so the header creator applies to every SmartRefreshLayout that
         // uses the default header from then on, not just this screen's.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> {
-            ClassicsHeader header = new ClassicsHeader(context1).setSpinnerStyle(SpinnerStyle.FixedBehind);
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
+            ClassicsHeader header = new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.FixedBehind);
             header.setPrimaryColorId(R.color.white);
             header.setAccentColorId(android.R.color.black);
             return header;
@@ -318,9 +318,9 @@ public class RedTaskCtrl {
                                     // with type "3". For example, "...item.htm?id=123&spm=x" sends
                                     // "123&spm=x", which keeps any trailing parameters.
                                     if (s.contains("https://item.taobao.com/item.htm?id")) {
-                                        String[] aa = s.split("id=");
-                                        if (aa.length > 1 && StringUtil.isNotNull(aa[1]))
-                                            getData(0, aa[1], "3", response.body().getData().isPopout());
+                                        String[] parts = s.split("id=");
+                                        if (parts.length > 1 && StringUtil.isNotNull(parts[1]))
+                                            getData(0, parts[1], "3", response.body().getData().isPopout());
                                     } else if (s.contains("\u00a5") || s.contains("\u20ac") || s.contains("$")
                                             || s.contains("\u00a2") || s.contains("\u20b3") || s.contains("\u20b4")
                                             || s.contains("\u300a") || s.contains("\u20b0") || s.contains("\u20a4") || s.contains("\u00a3")
@@ -626,9 +626,9 @@ public class RedTaskCtrl {
         LinearLayout share_cancel = (LinearLayout) view.findViewById(R.id.share_cancel);
 
 
-        int weight = view.getResources().getDisplayMetrics().widthPixels;
+        int width = view.getResources().getDisplayMetrics().widthPixels;
         int hight = view.getResources().getDisplayMetrics().heightPixels / 4;
-        popupWindow = new PopupWindow(view, weight, dip2px(context,120));
+        popupWindow = new PopupWindow(view, width, dip2px(context,120));
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         // The background alpha is 0x80, that is 128 of 255, or about 50% black.
@@ -902,9 +902,9 @@ public class RedTaskCtrl {
             LinearLayout share_cancel = (LinearLayout) view.findViewById(R.id.share_cancel);
 
 
-            int weight = view.getResources().getDisplayMetrics().widthPixels;
+            int width = view.getResources().getDisplayMetrics().widthPixels;
             int hight = view.getResources().getDisplayMetrics().heightPixels / 4;
-            popupWindow = new PopupWindow(view, weight, dip2px(context,120));
+            popupWindow = new PopupWindow(view, width, dip2px(context,120));
             popupWindow.setFocusable(true);
             popupWindow.setOutsideTouchable(true);
             ColorDrawable dw = new ColorDrawable(0x80000000);
@@ -1062,8 +1062,8 @@ public class RedTaskCtrl {
                     if (Util.isFastClick()) {
                     } else {
                         // Cases 3, 16 and 17 act only when the stored user info has data. Stored
-                        // UserInfo must exist, since info1 is dereferenced without a null check.
-                        UserInfo info1 = SharedInfo.getInstance().getEntity(UserInfo.class);
+                        // UserInfo must exist, since userInfo is dereferenced without a null check.
+                        UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
 
                         switch (items.get(position).getSort()) {
                             case 1:
@@ -1110,14 +1110,14 @@ public class RedTaskCtrl {
                                 }
                                 break;
                             case 3:
-                                if (info1.getData() == null){
+                                if (userInfo.getData() == null){
 
                                 }else {
-                                    BindingPhoneActivity.callMe(context,info1.getData().getAlipayPhoneNumber());
+                                    BindingPhoneActivity.callMe(context,userInfo.getData().getAlipayPhoneNumber());
                                 }
                                 break;
                             case 16:
-                                if (info1.getData() == null){
+                                if (userInfo.getData() == null){
 
                                 }else {
                                     // This shows the static balance last loaded by req_data(),
@@ -1126,7 +1126,7 @@ public class RedTaskCtrl {
                                 }
                                 break;
                             case 17:
-                                if (info1.getData() == null){
+                                if (userInfo.getData() == null){
 
                                 }else {
                                     Main2Activity.callMe(context,5);

@@ -509,12 +509,12 @@ public class SearchCtrl {
 
     }
 
-    private void toSearchInput(String search1) {
+    private void toSearchInput(String input) {
         mSearchData.clear();
-        for (int i = 0; i < search1.length(); i++) {
+        for (int i = 0; i < input.length(); i++) {
             mSearchData.add("tesxt");
         }
-        if (!TextUtils.isEmpty(search1)) {
+        if (!TextUtils.isEmpty(input)) {
             mPopAdapter.setNewData(mSearchData);
             mPopupWindow.showAsDropDown(binding.edt);
         } else {

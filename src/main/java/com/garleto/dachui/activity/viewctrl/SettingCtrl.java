@@ -137,8 +137,8 @@ public class SettingCtrl{
                                 binding.tvBindphone.setText(response.body().getData().getAlipayPhoneNumber());
                             }else{
                                 String s = response.body().getData().getAlipayPhoneNumber();
-                                String strings = s.substring(0, 3) + "****" + s.substring(7, s.length());
-                                binding.tvBindphone.setText(strings);
+                                String maskedPhone = s.substring(0, 3) + "****" + s.substring(7, s.length());
+                                binding.tvBindphone.setText(maskedPhone);
                             }
                         }
                         binding.loginOut.setVisibility(View.VISIBLE);

@@ -46,8 +46,8 @@ public class SplashCtrl {
         // The context must be a BaseActivity, or this cast throws ClassCastException.
         FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(((BaseActivity) context).getSupportFragmentManager()) {
             @Override
-            public Fragment getItem(int i) {
-                return fragmentList.get(i);
+            public Fragment getItem(int position) {
+                return fragmentList.get(position);
             }
 
             @Override

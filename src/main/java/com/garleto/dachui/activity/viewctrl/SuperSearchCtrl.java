@@ -195,11 +195,11 @@ public class SuperSearchCtrl {
         // The search runs only when Util.isFastClick() returns false.
         if (!Util.isFastClick()) {
             // Input is trimmed; blank input shows a toast instead of searching.
-            final String ss = binding.edt.getText().toString().trim();
-            if (StringUtil.isNotNull(ss)) {
-                SearhList1Activity.callMe(context, ss,"");
+            final String keyword = binding.edt.getText().toString().trim();
+            if (StringUtil.isNotNull(keyword)) {
+                SearhList1Activity.callMe(context, keyword,"");
                 OauthTokenMo oauthTokenMo = new OauthTokenMo();
-                oauthTokenMo.setText(ss);
+                oauthTokenMo.setText(keyword);
                 // stringList starts empty for each controller and repeats are appended as they
                 // come. The saved "history" value is overwritten with only the searches made
                 // through this instance.
@@ -213,8 +213,8 @@ public class SuperSearchCtrl {
     }
 
     public void hideKeyboard(View view) {
-        InputMethodManager systemService = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-        systemService.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
@@ -304,8 +304,8 @@ public class SuperSearchCtrl {
             }
 
 
-            public void bindData(SuperSearchModel.DataBeanX b) {
-                superLeftRecBinding.setVariable(BR.item, b);
+            public void bindData(SuperSearchModel.DataBeanX item) {
+                superLeftRecBinding.setVariable(BR.item, item);
             }
         }
     }
@@ -380,8 +380,8 @@ public class SuperSearchCtrl {
             }
 
 
-            public void bindData(SuperSearchModel.DataBeanX.DataBean b) {
-                superRightRecBindin.setVariable(BR.item, b);
+            public void bindData(SuperSearchModel.DataBeanX.DataBean item) {
+                superRightRecBindin.setVariable(BR.item, item);
             }
         }
     }
@@ -469,8 +469,8 @@ public class SuperSearchCtrl {
                 this.superItemRecBinding = superItemRecBinding;
             }
 
-            public void bindData(SuperSearchModel.DataBeanX.DataBean.InfoBean b) {
-                superItemRecBinding.setVariable(BR.item, b);
+            public void bindData(SuperSearchModel.DataBeanX.DataBean.InfoBean item) {
+                superItemRecBinding.setVariable(BR.item, item);
             }
         }
     }

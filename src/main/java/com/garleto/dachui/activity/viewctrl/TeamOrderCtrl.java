@@ -240,8 +240,8 @@ public class TeamOrderCtrl {
                 this.teamOrderRecBinding = teamOrderRecBinding;
             }
 
-            public void bindData(TeamOrderModel.DataBean b) {
-                teamOrderRecBinding.setVariable(BR.item, b);
+            public void bindData(TeamOrderModel.DataBean item) {
+                teamOrderRecBinding.setVariable(BR.item, item);
             }
         }
     }

@@ -89,15 +89,15 @@ public class TodayFragmentCtrl implements  BaseQuickAdapter.RequestLoadMoreListe
     }
 
     /**
-     * The parameter hides the REFRESH constant. When no network is available, nothing is sent and
-     * page stays unchanged.
+     * isRefresh is true to load the first page again and false to load the next page. When no
+     * network is available, nothing is sent and page stays unchanged.
      */
-    public void requestData(final boolean REFRESH) {
+    public void requestData(final boolean isRefresh) {
         if (NetUtil.detectAvailable(context)) {
             // The page moves before the request is sent, and ORIGINAL_PAGE_INDEX doubles as the
             // step. For example, a refresh gives page 1 and the next two load-mores give 2 and 3,
             // each asking for 20 items.
-            page = REFRESH ? ORIGINAL_PAGE_INDEX : page + ORIGINAL_PAGE_INDEX;
+            page = isRefresh ? ORIGINAL_PAGE_INDEX : page + ORIGINAL_PAGE_INDEX;
              RetrofitUtils.getService().getKingKongSon(page, PAGE_STEP, typeId ,moduleCode, materialId)
                     .enqueue(new RequestCallBack<NewCommoDetailModel>() {
                        @Override
@@ -111,17 +111,17 @@ public class TodayFragmentCtrl implements  BaseQuickAdapter.RequestLoadMoreListe
                                             // it is handed to the detail screen.
                                             data.get(i).setExtData(response.body().getExtData());
                                         }
-                                        if (REFRESH) {
+                                        if (isRefresh) {
                                             adapter.setNewData(data);
                                         } else {
                                             handleLoadMoreData(data);
 
                                         }
-                                    } else if (!REFRESH) {
+                                    } else if (!isRefresh) {
                                         adapter.loadMoreEnd();
                                     }
 
-                        } else if (!REFRESH) {
+                        } else if (!isRefresh) {
                             page -= ORIGINAL_PAGE_INDEX;
                             adapter.loadMoreFail();
                         }
@@ -147,7 +147,7 @@ public class TodayFragmentCtrl implements  BaseQuickAdapter.RequestLoadMoreListe
                     public void onFailure(Call<NewCommoDetailModel> call, Throwable t) {
                             super.onFailure(call, t);
                         Log.d("Sssssssssssss" , t.toString() );
-                        if (!REFRESH) {
+                        if (!isRefresh) {
                             page -= ORIGINAL_PAGE_INDEX;
                         }
                         // The footer switches to its load-more failure state.
@@ -155,7 +155,7 @@ public class TodayFragmentCtrl implements  BaseQuickAdapter.RequestLoadMoreListe
                     }
                 });
 
-        } else if (!REFRESH) {
+        } else if (!isRefresh) {
             adapter.loadMoreFail();
         }
     }

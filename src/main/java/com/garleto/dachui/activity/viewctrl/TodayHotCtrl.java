@@ -33,7 +33,7 @@ public class TodayHotCtrl {
     private ActivityTodayHotBinding binding;
     private Context context;
     private FragmentManager fragmentManager;
-    private MyPagerAdapter adapter1;
+    private MyPagerAdapter pagerAdapter;
     private List<ClassifyModel.DataBean> stringList = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
     private int moduleCode;
@@ -50,7 +50,7 @@ public class TodayHotCtrl {
         this.materialId = materialId;
         this.picUrl = picUrl;
         this.moduleName = moduleName;
-        // The request is asynchronous, so its callback runs after init has created adapter1.
+        // The request is asynchronous, so its callback runs after init has created pagerAdapter.
         req_title();
         init();
     }
@@ -68,8 +68,8 @@ public class TodayHotCtrl {
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // 暂存老的 Position
             int currentItem = binding.vp.getCurrentItem();
-            adapter1 = new MyPagerAdapter(fragmentManager);
-            binding.vp.setAdapter(adapter1);
+            pagerAdapter = new MyPagerAdapter(fragmentManager);
+            binding.vp.setAdapter(pagerAdapter);
             // Keeps up to three pages on each side of the current one alive.
             binding.vp.setOffscreenPageLimit(3);
             binding.tablayout.setupWithViewPager(binding.vp);
@@ -81,8 +81,8 @@ public class TodayHotCtrl {
             // The header closes after 100 ms whether or not the category request has finished.
             refreshLayout.finishRefresh(100);
         });
-        adapter1 = new MyPagerAdapter(fragmentManager);
-        binding.vp.setAdapter(adapter1);
+        pagerAdapter = new MyPagerAdapter(fragmentManager);
+        binding.vp.setAdapter(pagerAdapter);
         binding.vp.setOffscreenPageLimit(3);
         binding.tablayout.setupWithViewPager(binding.vp);
 
@@ -155,7 +155,7 @@ public class TodayHotCtrl {
                                 for(int i =0; i < stringList.size() ; i++){
                                     fragments.add(new TodayHotFragment());
                                 }
-                                adapter1.notifyDataSetChanged();
+                                pagerAdapter.notifyDataSetChanged();
                             }
 
                         }

@@ -62,13 +62,13 @@ public class WEChatWirthdrawCtrl {
                         // The fast-withdraw amounts arrive comma-separated. Two-character entries
                         // are padded with a space on each side, so "10" becomes " 10 ". withdraw()
                         // trims this padding before the amount is used.
-                        String[] ss=response.body().getData().getFastWithdrawalAmounts().split(",");
+                        String[] amounts=response.body().getData().getFastWithdrawalAmounts().split(",");
                         stringList.clear();
-                        for (int i=0;i<ss.length;i++){
-                            if (ss[i].length()==2){
-                                stringList.add(" "+ss[i]+" ");
+                        for (int i=0;i<amounts.length;i++){
+                            if (amounts[i].length()==2){
+                                stringList.add(" "+amounts[i]+" ");
                             }else {
-                                stringList.add( ss[i]);
+                                stringList.add( amounts[i]);
                             }
                             // Every adapter reads the shared stringList, so the adapter set on the
                             // last pass shows every entry.
@@ -98,10 +98,10 @@ public class WEChatWirthdrawCtrl {
                         }
                         // withdrawalDesc must hold at least three "&"-separated parts. With fewer,
                         // the index lookups throw ArrayIndexOutOfBoundsException.
-                        String[] ss1=response.body().getData().getWithdrawalDesc().split("&");
-                        binding.rules1.setText(ss1[0]);
-                        binding.rules2.setText(ss1[1]);
-                        binding.rules4.setText(ss1[2]);
+                        String[] rules=response.body().getData().getWithdrawalDesc().split("&");
+                        binding.rules1.setText(rules[0]);
+                        binding.rules2.setText(rules[1]);
+                        binding.rules4.setText(rules[2]);
 
                     }
                     // Status 505 or 301 means the login has expired. Stored credentials are

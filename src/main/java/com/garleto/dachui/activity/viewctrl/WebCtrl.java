@@ -296,13 +296,13 @@ public class WebCtrl {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            String mTitle = view.getTitle();
+            String pageTitle = view.getTitle();
 
-            if (!TextUtils.isEmpty(mTitle)) {
+            if (!TextUtils.isEmpty(pageTitle)) {
                 if (content.equals("应用授权")){
                     title.set(content);
                 }else {
-                    title.set(mTitle);
+                    title.set(pageTitle);
                 }
 
             }

@@ -107,33 +107,33 @@ public class WithdrawDetailCtrl {
      * @param digit
      */
     public void mangeEditextDigit(CharSequence s, EditText et, int digit) {
-        // Rules, all checked against arr (the text before any rewrite): keep at most digit
+        // Rules, all checked against text (the input before any rewrite): keep at most digit
         // decimals, so "3.456" becomes "3.45"; a lone "." becomes "0."; a leading 0 must be
         // followed by ".", so "05" becomes "0"; a second dot drops the last character, so "1.2."
         // becomes "1.2".
-        String arr = s.toString();
+        String text = s.toString();
         int len = s.length();
-        if (arr.contains(".")) {
-            if ((len - 1 - arr.indexOf(".")) > digit) {
-                s = arr.subSequence(0, arr.indexOf(".") + digit + 1);
+        if (text.contains(".")) {
+            if ((len - 1 - text.indexOf(".")) > digit) {
+                s = text.subSequence(0, text.indexOf(".") + digit + 1);
                 et.setText(s);
                 et.setSelection(s.length());
                 return;
             }
         }
         // substring(0) is the whole string, so this matches only when the entire text is ".".
-        if (arr.substring(0).equals(".")) {//如果第一个字符就是点的话
+        if (text.substring(0).equals(".")) {//如果第一个字符就是点的话
             s = "0" + s;
             et.setText(s);
             et.setSelection(2);
         }
-        if (arr.startsWith("0") && len > 1) {
-            if (!arr.substring(1, 2).equals(".")) {
+        if (text.startsWith("0") && len > 1) {
+            if (!text.substring(1, 2).equals(".")) {
                 et.setText(s.subSequence(0, 1));
                 et.setSelection(1);
             }
         }
-        if (len - arr.replace(".", "").length() > 1) {
+        if (len - text.replace(".", "").length() > 1) {
             et.setText(s.subSequence(0, len - 1));
             et.setSelection(s.length() - 1);
         }
@@ -268,8 +268,8 @@ public class WithdrawDetailCtrl {
                 return;
             }
             try {
-                String strfff1 = URLDecoder.decode("张三", "UTF-8");
-                String strfff2 = URLDecoder.decode("user@mail.example", "UTF-8");
+                String decodedName = URLDecoder.decode("张三", "UTF-8");
+                String decodedAccount = URLDecoder.decode("user@mail.example", "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
