@@ -50,9 +50,9 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
         if (item.t == null) {
             return;
         }
-        // This literal goods id swaps the whole row for the no-data text. The goods fields below
+        // The placeholder goods id swaps the whole row for the no-data text. The goods fields below
         // are then not read.
-        if (item.t.getGoodsId().equals("20000000")){
+        if (item.t.getGoodsId().equals(ConstantString.CODE_20000000)){
             holder.getView(R.id.layoutll).setVisibility(View.GONE);
             holder.getView(R.id.no_data_tv).setVisibility(View.VISIBLE);
         }else {

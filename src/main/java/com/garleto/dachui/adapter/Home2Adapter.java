@@ -74,7 +74,7 @@ public class Home2Adapter extends BaseQuickAdapter<NewCommoDetailModel.DataBeanX
         if (item.getWaterFallType() == 0) {    //普通item
             helper.getView(R.id.ll_goods).setVisibility(View.VISIBLE);
             //处理最后一项不能点击
-            boolean arrive = item.getItemId().equals("20000000");   //2000 0000是到底的item
+            boolean arrive = item.getItemId().equals(ConstantString.CODE_20000000);   //CODE_20000000是到底的item
             helper.getView(R.id.layoutll).setVisibility(arrive ? View.GONE : View.VISIBLE);    //数据为空显示
             helper.getView(R.id.no_data_tv).setVisibility(arrive ? View.VISIBLE : View.GONE);
 

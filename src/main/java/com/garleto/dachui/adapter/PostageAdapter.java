@@ -38,7 +38,7 @@ public class PostageAdapter extends BaseItemDraggableAdapter<NewCommoDetailModel
         // Null entries bind nothing.
         if (null == item) return;
         // An item with this id is drawn as the no-data row instead of a product.
-        if (item.getItemId().equals("20000000")) {
+        if (item.getItemId().equals(ConstantString.CODE_20000000)) {
             helper.getView(R.id.layoutll).setVisibility(View.GONE);
             helper.getView(R.id.no_data_tv).setVisibility(View.VISIBLE);
 

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.garleto.dachui.R;
+import com.garleto.dachui.adapter.ConstantString;
 import com.garleto.dachui.utils.CreateViewLableUtils;
 import com.garleto.dachui.utils.DpUtils;
 import com.garleto.dachui.utils.NumFormat;
@@ -34,7 +35,7 @@ public class CashRedpackageAdapter  extends BaseQuickAdapter<NewCommoDetailModel
     protected void convert(BaseViewHolder helper, NewCommoDetailModel.DataBeanX.DataBean item) {
         // An item with this fixed id shows only the no-data text and skips all other binding.
         // getItemId() must not be null.
-        boolean isNoData=item.getItemId().equals("20000000");
+        boolean isNoData=item.getItemId().equals(ConstantString.CODE_20000000);
         helper.getView(R.id.layoutll).setVisibility(isNoData?View.GONE:View.VISIBLE);
         helper.getView(R.id.no_data_tv).setVisibility(isNoData?View.VISIBLE:View.GONE);
         if (isNoData) {

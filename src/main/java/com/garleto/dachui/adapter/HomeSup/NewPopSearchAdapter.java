@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.garleto.dachui.R;
+import com.garleto.dachui.adapter.ConstantString;
 import com.garleto.dachui.utils.CashRedPackageCountDownTimers;
 import com.garleto.dachui.utils.CreateViewLableUtils;
 import com.garleto.dachui.utils.DpUtils;
@@ -37,9 +38,9 @@ public class NewPopSearchAdapter extends BaseQuickAdapter<NewCommoDetailModel.Da
 
 
     protected void convert(BaseViewHolder helper, final NewCommoDetailModel.DataBeanX.DataBean item) {
-        // An itemId of "20000000" marks a placeholder row that shows the no-data text instead of a
+        // An itemId of CODE_20000000 marks a placeholder row that shows the no-data text instead of a
         // product. getItemId must not be null here.
-        boolean noItem = item.getItemId().equals("20000000");
+        boolean noItem = item.getItemId().equals(ConstantString.CODE_20000000);
         helper.getView(R.id.layoutll).setVisibility(noItem?View.GONE:View.VISIBLE);
         helper.getView(R.id.no_data_tv).setVisibility(noItem?View.VISIBLE:View.GONE);
 
