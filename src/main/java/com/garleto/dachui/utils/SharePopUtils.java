@@ -138,7 +138,7 @@ public class SharePopUtils implements View.OnClickListener {
 
         // 填充视图
         View view = LayoutInflater.from(context).inflate(R.layout.share_new_pop_layout, null);
-        view.measure(0, 0);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // 绑定事件
         LinearLayout wxFriends = view.findViewById(R.id.share_friends);
         LinearLayout wxFriendsCirle = view.findViewById(R.id.share_circle);

@@ -2,6 +2,7 @@ package com.garleto.dachui.widgets;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
@@ -67,7 +68,7 @@ public class IconTextSpan extends ReplacementSpan {
         paint.setColor(bgColor);
         canvas.drawRoundRect(rect, radius, radius, paint);
 
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setTextSize(textSize);
         float baseline = centerY - (labelFm.ascent + labelFm.descent) / 2;
         canvas.drawText(this.text, x + paddingH, baseline, paint);

@@ -1,6 +1,7 @@
 package com.garleto.dachui.widgets;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
@@ -33,7 +34,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         paint.setAntiAlias(true);
         RectF oval = new RectF(x, y + paint.ascent(), x + mSize, y + paint.descent());
         canvas.drawRoundRect(oval, mRadius, mRadius, paint);
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         canvas.drawText(text, start, end, x + PADDING, y, paint);
         paint.setColor(color);
     }
