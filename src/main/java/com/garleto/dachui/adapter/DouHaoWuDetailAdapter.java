@@ -262,7 +262,7 @@ public class DouHaoWuDetailAdapter extends BaseQuickAdapter<NewCommoDetailModel.
         // Counts of 10000 and up are shown in units of 10000 with "w". For example, 12345 becomes
         // 1.2345 before getNumtwo formats it. Smaller counts are shown as plain integers.
         if (item.getLikes() >= 10000) {
-            holder.setText(R.id.tv_zan_num, NumFormat.getNumtwo((double) item.getLikes() * 1.00 / 10000.00) + "w");
+            holder.setText(R.id.tv_zan_num, NumFormat.getNumtwo(item.getLikes() * 1.00 / 10000.00) + "w");
         } else {
             holder.setText(R.id.tv_zan_num, item.getLikes() + "");
         }

@@ -279,7 +279,7 @@ public class Home2Adapter extends BaseQuickAdapter<NewCommoDetailModel.DataBeanX
                                             && response.body().getData().size() > 0) {
                                         for (NewCommoDetailModel.DataBeanX.DataBean datum : response.body().getData()) {
                                             datum.setIsLooked(MaomaoXinxuanLookedUtils.getInstance().isLooked(datum.getItemId()) ? 1 : 0);
-                                            datum.setExtData((String) response.body().getExtData());
+                                            datum.setExtData(response.body().getExtData());
                                         }
                                     }
                                     // The data is handed over even when it is null or empty.

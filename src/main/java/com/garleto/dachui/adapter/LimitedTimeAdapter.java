@@ -85,7 +85,7 @@ public class LimitedTimeAdapter extends BaseQuickAdapter<SyTimePeriodGoodsModel.
                 }else {
 
                     // Rounded percentage sold, e.g. 45 of 150 gives 30.
-                    int num = MathUtils.getRoundNum((float) item.getPeriodNum() / (float) item.getItemNum() * 100);
+                    int num = MathUtils.getRoundNum((float) item.getPeriodNum() / item.getItemNum() * 100);
 
                     // Below 10% the bar is held at 9 so it stays visible; from 90% on it shows
                     // "almost sold out" with the bar at 95.

@@ -440,7 +440,7 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
                                         // The card animates from its current offset back to 0 over
                                         // 200 ms.
                                         ValueAnimator animator = ValueAnimator.ofFloat(holder.getView(R.id.rl_bottom_good).getTranslationY(), 0);
-                                        animator.setDuration((long) 200);
+                                        animator.setDuration(200);
                                         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                                             @Override
                                             public void onAnimationUpdate(ValueAnimator animation) {

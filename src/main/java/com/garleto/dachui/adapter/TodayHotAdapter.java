@@ -36,7 +36,7 @@ public class TodayHotAdapter extends BaseItemDraggableAdapter<NewCommoDetailMode
         // An item whose id equals CODE_20000000 is drawn as a placeholder: the content layout is
         // hidden and no_data_tv is shown. getItemId must not be null.
         boolean isEmpty = model.getItemId().equals(ConstantString.CODE_20000000);
-        ((View) holder.getView(R.id.layoutll)).setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        holder.getView(R.id.layoutll).setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         holder.getView(R.id.no_data_tv).setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         if (!isEmpty) {
             GlideUtil.load(mContext, model.getItempictUrl(), ((ImageView) holder.getView(R.id.rec_img)));

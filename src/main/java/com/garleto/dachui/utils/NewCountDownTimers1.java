@@ -120,8 +120,8 @@ public class NewCountDownTimers1 extends CountDownTimer {
 
 
         hour = (int) hour;
-        minute = (int) (minute % 60);
-        second = (int) (second % 60);
+        minute = minute % 60;
+        second = second % 60;
         if (hour < 10) {
             if (minute < 10) {
                 if (second < 10) {

@@ -273,7 +273,7 @@ public class TaobaoAuthorization {
                     @Override
                     public void run() {
                         if(!checkActivityCanuse(context)){return;}
-                        UserInfo userInfo = (UserInfo) SharedInfo.getInstance().getEntity(UserInfo.class);
+                        UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
                         // A value of 1 starts authorization and waits for the bus event. Any other
                         // value runs the pending action at once.
                         if (userInfo.getData().getUserTaobaoAuthorization() == 1) {

@@ -44,7 +44,7 @@ public class ToAccreditUtils {
                   dataBean.getExtData());
       }else if (dataBean.getFanLiType()==2||dataBean.getFanLiType()==3){
           // 判断是否购买过
-          UserInfo userInfo = (UserInfo) SharedInfo.getInstance().getEntity(UserInfo.class);
+          UserInfo userInfo = SharedInfo.getInstance().getEntity(UserInfo.class);
           // The user id comes from the cached UserInfo.
           RetrofitUtils.getService().checkHaveBuy(userInfo.getData().getUserId(), dataBean.getItemId())
                   .enqueue(new RequestCallBack<CodeModel>() {

@@ -77,7 +77,7 @@ public class CashRedpackageAdapter  extends BaseQuickAdapter<NewCommoDetailModel
             helper.getView(R.id.rl_nothing).setVisibility(View.INVISIBLE);
         }
 
-        CreateViewLableUtils.createItemLable(mContext, item, (TextView) helper.getView(R.id.title));
+        CreateViewLableUtils.createItemLable(mContext, item, helper.getView(R.id.title));
 
         /*图片左上角标签*/
         if (helper.getView(R.id.rec_img1)!=null){

@@ -80,7 +80,7 @@ public class EmptyManager {
         contentLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
         // Starts the loading animation from resources; showContent clears it again.
-        Glide.with(context).asDrawable().load(Integer.valueOf(R.mipmap.loading)).into(loadingImage);
+        Glide.with(context).asDrawable().load(R.mipmap.loading).into(loadingImage);
     }
 
     public void setResetbtnClickListener(View.OnClickListener onClickListener){

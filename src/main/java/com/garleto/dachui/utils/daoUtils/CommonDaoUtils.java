@@ -70,7 +70,7 @@ public class CommonDaoUtils<T> {
     }
 
     public List<T> queryAll() {
-        return daoSession.loadAll((Class<T>) entityClass);
+        return daoSession.loadAll(entityClass);
     }
 
     public List<T> queryByQueryBuilder(WhereCondition where, WhereCondition... whereCondition) {
