@@ -541,8 +541,6 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<NewTask2Model.NewTask2
 
     int width = share_view.getResources().getDisplayMetrics().widthPixels;//获取屏幕宽
 
-    int height = share_view.getResources().getDisplayMetrics().heightPixels / 4;  //屏幕高的四分之一
-
     // Full screen width and a fixed 120dp height.
     popupWindow = new PopupWindow(share_view, width, DpUtils.dp2px(mContext, 120));
 

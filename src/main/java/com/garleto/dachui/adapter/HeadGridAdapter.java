@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.garleto.dachui.R;
 import com.garleto.dachui.viewModel.KingKongModel;
 
@@ -62,7 +61,6 @@ public class HeadGridAdapter extends BaseAdapter {
         }else {
             diyHolder = (DiyHolder) convertView.getTag();
         }
-        RequestOptions requestOptions = RequestOptions.circleCropTransform();
         Glide.with(context)
                 .load(list.get(position).getModuleIcon())
                 .into(diyHolder.iv_head);

@@ -48,7 +48,6 @@ public class HomeRedPackageAdapter extends BaseQuickAdapter<HomeRedPackageModel,
         );
 
         FrameLayout frameLayout = helper.getView(R.id.fl_root);
-        frameLayout.getLayoutParams();
 
         // Neighbouring cards are separated by 3dp on each side. The first card has no left padding
         // and the last no right padding, and a single card takes the position-0 branch, so it gets

@@ -39,20 +39,18 @@ public class MyRedPackageAdapter extends BaseQuickAdapter<MyRedPackageModel.Reco
 
     @Override
     protected void convert(BaseViewHolder helper, MyRedPackageModel.RecordsBean item) {
-        MyRedPackageStyleModel tempModel = styleMap.get(item.getRedpageStatus());
+        MyRedPackageStyleModel styleModel = styleMap.get(item.getRedpageStatus());
         // Unknown statuses borrow the "3" style, but the branches below give them empty status and
         // date text.
-        if (tempModel == null) {
-            tempModel = styleMap.get("3");
+        if (styleModel == null) {
+            styleModel = styleMap.get("3");
         }
-        MyRedPackageStyleModel item_style_model = tempModel;
-
         CardView cv_tuihuan = helper.getView(R.id.cv_tuihuan);
         CardView cv_bg = helper.getView(R.id.cv_bg);
-        cv_bg.setCardBackgroundColor(Color.parseColor(item_style_model.getCardViewBgColor()));
-        helper.setImageResource(R.id.iv_left, item_style_model.getLeftPicRes());
+        cv_bg.setCardBackgroundColor(Color.parseColor(styleModel.getCardViewBgColor()));
+        helper.setImageResource(R.id.iv_left, styleModel.getLeftPicRes());
         helper.setText(R.id.tv_price, "¥" + item.getRedPackageMoney());
-        helper.setTextColor(R.id.tv_price, Color.parseColor(item_style_model.getAllTextColor()));
+        helper.setTextColor(R.id.tv_price, Color.parseColor(styleModel.getAllTextColor()));
 
         String status_text = "";
         // Statuses "0" and "3" show the content supplied with the item, while "1" and "2" show
@@ -73,11 +71,11 @@ public class MyRedPackageAdapter extends BaseQuickAdapter<MyRedPackageModel.Reco
         }
 
         helper.setText(R.id.tv_status_text, status_text);
-        helper.setTextColor(R.id.tv_status_text, Color.parseColor(item_style_model.getAllTextColor()));
+        helper.setTextColor(R.id.tv_status_text, Color.parseColor(styleModel.getAllTextColor()));
 
-        if (item_style_model.getRightPicRes() != 0) {
+        if (styleModel.getRightPicRes() != 0) {
             helper.getView(R.id.iv_right).setVisibility(View.VISIBLE);
-            helper.setImageResource(R.id.iv_right, item_style_model.getRightPicRes());
+            helper.setImageResource(R.id.iv_right, styleModel.getRightPicRes());
         } else {
             helper.getView(R.id.iv_right).setVisibility(View.GONE);
         }
@@ -93,7 +91,7 @@ public class MyRedPackageAdapter extends BaseQuickAdapter<MyRedPackageModel.Reco
             date = "到账期限：" + DateUtils.dealDateFormat3(item.getExpire());
         }
         helper.setText(R.id.tv_date, date);
-        helper.setTextColor(R.id.tv_date, Color.parseColor(item_style_model.getAllTextColor()));
+        helper.setTextColor(R.id.tv_date, Color.parseColor(styleModel.getAllTextColor()));
 
         // Taps on the refund card reach the adapter's child click listener.
         helper.addOnClickListener(R.id.cv_tuihuan);

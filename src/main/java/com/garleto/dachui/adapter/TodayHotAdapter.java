@@ -1,7 +1,6 @@
 package com.garleto.dachui.adapter;
 
 import android.graphics.Typeface;
-import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,7 +48,6 @@ public class TodayHotAdapter extends BaseItemDraggableAdapter<NewCommoDetailMode
             holder.setText(R.id.rec_bu, "买就补贴" + NumFormat.getNum(model.getFanliMoney()) + "元");
 
             String nozero = String.valueOf(NumFormat.getNum(model.getTheirPriceMoney()));
-            SpannableString spannableString = new SpannableString(nozero);
             holder.setText(R.id.rec_price, nozero);
 
             // The font is loaded from assets each time a row is bound.

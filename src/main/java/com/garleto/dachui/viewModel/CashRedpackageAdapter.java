@@ -61,19 +61,16 @@ public class CashRedpackageAdapter  extends BaseQuickAdapter<NewCommoDetailModel
             view.setVisibility(View.VISIBLE);
         }
 
-        int isTakeType=item.getFanLiType();
         // For fanli type 6, rl_nothing is visible only when item status is 0.
-        if (isTakeType==6){
+        if (item.getFanLiType()==6){
 
-            int nothingTwentyeightDay = item.getItemStatus();
-            if (nothingTwentyeightDay==0){
+            if (item.getItemStatus()==0){
                 helper.getView(R.id.rl_nothing).setVisibility(View.VISIBLE);
             }else{
                 helper.getView(R.id.rl_nothing).setVisibility(View.INVISIBLE);
             }
         }else {
 
-            int status =item.getItemStatus();
             helper.getView(R.id.rl_nothing).setVisibility(View.INVISIBLE);
         }
 

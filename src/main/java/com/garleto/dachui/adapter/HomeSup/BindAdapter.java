@@ -64,8 +64,7 @@ public class BindAdapter extends RecyclerView.Adapter<BindAdapter.BindingHolder>
     @NonNull
     @Override
     public BindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SuperLeftRecBinding _binding =  DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_left_rec, parent, false);
-        return new BindingHolder(_binding);
+        return new BindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_left_rec, parent, false));
     }
 
     @Override

@@ -53,8 +53,7 @@ public class ItemBindAdapter extends RecyclerView.Adapter<ItemBindAdapter.ItemBi
     @NonNull
     @Override
     public ItemBindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SuperItemRecBinding _binding =  DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_item_rec, parent, false);
-        return new ItemBindingHolder(_binding);
+        return new ItemBindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_item_rec, parent, false));
     }
 
     @Override

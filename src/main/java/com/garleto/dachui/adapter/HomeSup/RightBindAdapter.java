@@ -57,8 +57,7 @@ public class RightBindAdapter extends RecyclerView.Adapter<RightBindAdapter.Righ
     @NonNull
     @Override
     public RightBindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SuperRightRecBinding _binding =  DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_right_rec, parent, false);
-        return new RightBindingHolder(_binding);
+        return new RightBindingHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.super_right_rec, parent, false));
     }
 
     @Override
