@@ -25,7 +25,6 @@ public class CommonAllPromotionModelManager {
      * decision.
      */
     public static boolean canLoadFromCache(int picType){
-        String TAG="PromotionModelManager";
         prepare();
         List<InterfaceCacheModel> interfaceCacheModelList = DaoUtilsStore.getInstance().getInterfaceCachUtils().queryByQueryBuilder(InterfaceCacheModelDao.Properties.PicType.eq(picType));
         if(interfaceCacheModelList.size() == 0){
@@ -123,7 +122,7 @@ public class CommonAllPromotionModelManager {
                             // Only the week number is compared, not the year.
                             if(DateUtils.getWeekOfYear(new Date()) == DateUtils.getWeekOfYear(DateUtils.strToDate(shouTime[k]))){
                                 availableTime = TextUtils.isEmpty(availableTime)?shouTime[k]:availableTime+ ","+shouTime[k];
-                            };
+                            }
                         }
                         commonAllPromotionSectionItemModel.setUserLastShowTime(availableTime);
                         DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(commonAllPromotionSectionItemModel);
@@ -133,7 +132,7 @@ public class CommonAllPromotionModelManager {
                             // Only the day of year is compared, not the year.
                             if(DateUtils.getDayOfYear(new Date()) == DateUtils.getDayOfYear(DateUtils.strToDate(shouTime[k]))){
                                 availableTime = TextUtils.isEmpty(availableTime)?shouTime[k]:availableTime+ ","+shouTime[k];
-                            };
+                            }
                         }
                         commonAllPromotionSectionItemModel.setUserLastShowTime(availableTime);
                         DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(commonAllPromotionSectionItemModel);
@@ -190,14 +189,14 @@ public class CommonAllPromotionModelManager {
         }else{
             if(tempinterface.size()>0){
                 InterfaceCacheModel t = tempinterface.get(0);
-                t.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));;
-                DaoUtilsStore.getInstance().getInterfaceCachUtils().update(t);;
+                t.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));
+                DaoUtilsStore.getInstance().getInterfaceCachUtils().update(t);
             }else{
                 InterfaceCacheModel t = new InterfaceCacheModel();
                 t.setPicType(picType+"");
-                t.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));;
+                t.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));
 
-                DaoUtilsStore.getInstance().getInterfaceCachUtils().insert(t);;
+                DaoUtilsStore.getInstance().getInterfaceCachUtils().insert(t);
             }
         }
     }
@@ -215,7 +214,7 @@ public class CommonAllPromotionModelManager {
         List<CommonAllPromotionSectionItemModel> localAllPromotionSectionItemModelList = commonAllPromotionSectionItemModel.queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.PicType.eq(picType));
         if(data == null || data.size() ==0){
             for(int i=0;i<localAllPromotionSectionItemModelList.size();i++){
-                DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().delete(localAllPromotionSectionItemModelList.get(i));;
+                DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().delete(localAllPromotionSectionItemModelList.get(i));
             }
         }else{
             // Uids are joined as ",a,b," and each local Uid is tested with its surrounding
@@ -263,7 +262,7 @@ public class CommonAllPromotionModelManager {
             CommonAllPromotionSectionItemModel commonAllPromotionSectionItemModel = interAlertCacheModel.get(i);
             if ("5".equals( commonAllPromotionSectionItemModel.getShowFreqType())) {
                 commonAllPromotionSectionItemModel.setUserLastShowTime("");
-                DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(commonAllPromotionSectionItemModel);;
+                DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(commonAllPromotionSectionItemModel);
             }
         }
     }

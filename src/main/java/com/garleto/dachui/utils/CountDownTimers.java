@@ -70,8 +70,6 @@ public class CountDownTimers extends CountDownTimer {
 
         long hour = minute / 60;
 
-        long d = hour / 24;
-
         int h1 = (int) (hour % 24);
 
         int min = (int) (minute % 60);

@@ -84,7 +84,6 @@ public class NewCountDownTimers extends CountDownTimer {
         long second = millisecond / 1000;
         long minute = second / 60;
         long hour = minute / 60;
-        long day = hour / 24;
 
 
         hour = (int) hour;

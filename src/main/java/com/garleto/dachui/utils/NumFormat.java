@@ -108,36 +108,32 @@ public class NumFormat {
      *
      * @param date       Date : 源日期
      * @param formatType String : 格式化类别
-     * @return str : 字符串类型的日期
+     * @return 字符串类型的日期
      */
     public static String dateToString(Date date, String formatType) {
-        String str;
         // A new SimpleDateFormat is made per call because instances are not thread-safe. It uses
         // the device's default time zone and locale.
         SimpleDateFormat sdf = new SimpleDateFormat(formatType);
-        str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
     /**
      * 将long类型转换为指定格式的字符串
      *
      * @param time long : 源日期
-     * @return str : 字符串类型的日期
+     * @return 字符串类型的日期
      */
     public static String longToString(long time) {
-        String date = dateToString(new Date(time), "yyyy-MM-dd HH:mm");
-        return date;
+        return dateToString(new Date(time), "yyyy-MM-dd HH:mm");
     }
     /**
      * 将long类型转换为指定格式的字符串
      *
      * @param time long : 源日期
-     * @return str : 字符串类型的日期
+     * @return 字符串类型的日期
      */
     public static String longToString1(long time) {
-        String date = dateToString(new Date(time), "MM-dd HH:mm");
-        return date;
+        return dateToString(new Date(time), "MM-dd HH:mm");
     }
 
     /**
@@ -161,15 +157,13 @@ public class NumFormat {
      *
      * @param strTime    String : 源日期字符串
      * @param formatType String : 格式化类别
-     * @return date : Date类型的日期
+     * @return Date类型的日期
      */
     public static Date stringToDate(String strTime, String formatType) throws ParseException {
-        Date date = null;
         SimpleDateFormat sdf = new SimpleDateFormat(formatType);
         // A parse failure throws ParseException. The default lenient parser rolls out-of-range
         // fields over, and any text after the matched pattern is ignored.
-        date = sdf.parse(strTime);
-        return date;
+        return sdf.parse(strTime);
     }
 
     /**

@@ -109,8 +109,7 @@ public class Util {
             return span;
         } else {
             // Without a dot the text comes back unstyled.
-            Spannable span = new SpannableString(str);
-            return span;
+            return new SpannableString(str);
         }
 
 
@@ -126,8 +125,7 @@ public class Util {
         // when there are no digits.
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(str);
-        str = m.replaceAll("").trim();
-        return str;
+        return m.replaceAll("").trim();
     }
 
     /**

@@ -59,8 +59,6 @@ public class HomeRoundBackgroundColorSpan extends ReplacementSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
 
-        paint.getColor();
-        paint.getTextSize();
         // 保存原来的字体线宽
         float oldStrokeWidth = paint.getStrokeWidth();
 

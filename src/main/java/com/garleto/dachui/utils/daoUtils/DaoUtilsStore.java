@@ -38,8 +38,7 @@ public class DaoUtilsStore {
         allPromotionSectionItemModelDaoUtils = new CommonDaoUtils<>(CommonAllPromotionSectionItemModel.class, promotionDao);
 
         // 初始化InterfaceCacheModel
-        DaoManager manager2 = DaoManager.getInstance();
-        InterfaceCacheModelDao InterfaceDao = manager2.getDaoSession().getInterfaceCacheModelDao();
+        InterfaceCacheModelDao InterfaceDao = manager.getDaoSession().getInterfaceCacheModelDao();
         interfaceDaoUtils = new CommonDaoUtils<>(InterfaceCacheModel.class, InterfaceDao);
     }
 

@@ -58,7 +58,6 @@ public class OvershootView extends FrameLayout {
     }
 
     private void init() {
-        isInEditMode();
         LayoutInflater.from(getContext()).inflate(R.layout.view_overshoot_content, this, true);
         iv_heart = (ImageView) findViewById(R.id.iv_heart);
         if (isChosed) {

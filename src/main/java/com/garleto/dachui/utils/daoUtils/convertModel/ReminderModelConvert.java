@@ -15,13 +15,11 @@ public class ReminderModelConvert  implements PropertyConverter<List<ReminderMod
     @Override
     public List<ReminderModel> convertToEntityProperty(String databaseValue) {
         // Any change to ReminderModel's fields changes what rows already stored parse into.
-        List<ReminderModel> list = JSON.parseArray(databaseValue, ReminderModel.class);
-        return list;
+        return JSON.parseArray(databaseValue, ReminderModel.class);
     }
 
     @Override
     public String convertToDatabaseValue(List<ReminderModel> entityProperty) {
-        String json = JSON.toJSONString(entityProperty);
-        return json;
+        return JSON.toJSONString(entityProperty);
     }
 }
