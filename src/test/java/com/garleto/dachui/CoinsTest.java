@@ -154,7 +154,7 @@ public class CoinsTest extends StandInTest {
         RecyclerView list = mine.findViewById(R.id.rv_content);
         BaseQuickAdapter<?, ?> packets = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> mine.findViewById(R.id.cv_tuihuan) != null && mine.findViewById(R.id.cv_tuihuan).getVisibility() == View.VISIBLE);
-        TextView notUsed = ((View) packets.getHeaderLayout()).findViewById(R.id.tv_nouse);
+        TextView notUsed = packets.getHeaderLayout().findViewById(R.id.tv_nouse);
         assertEquals("1.00", notUsed.getText().toString());
         packets.getOnItemChildClickListener().onItemChildClick(packets, mine.findViewById(R.id.cv_tuihuan), 0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RedpackageTuihuanDialog);

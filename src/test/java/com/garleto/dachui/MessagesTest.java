@@ -1,6 +1,5 @@
 package com.garleto.dachui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -80,7 +79,7 @@ public class MessagesTest extends StandInTest {
         ((android.view.ViewGroup) news.cvKefu.getChildAt(0)).getChildAt(0).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QuanxianConfirmDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
-        assertEquals(android.Manifest.permission.CAMERA, shadowOf((Activity) main).getLastRequestedPermission().requestedPermissions[1]);
+        assertEquals(android.Manifest.permission.CAMERA, shadowOf(main).getLastRequestedPermission().requestedPermissions[1]);
     }
 
     static int count(RecyclerView list) {
