@@ -92,7 +92,7 @@ public class CommonPicAndVideoListAdapter extends BaseQuickAdapter<MaterialListI
                     }
 
                     @Override
-                    public void seekTo(int i) {
+                    public void seekTo(int pos) {
                     }
 
                     @Override

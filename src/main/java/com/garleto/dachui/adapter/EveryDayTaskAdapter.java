@@ -588,7 +588,7 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<NewTask2Model.NewTask2
 
   }
 
-  private void shareWeb(String shareurl, final String title, final String content, final Bitmap bitmap, String str) {
+  private void shareWeb(String shareurl, final String title, final String content, final Bitmap bitmap, String type) {
     // Without the WeChat client nothing is sent and only a toast is shown.
     if (!MyApplication.getApi().isWXAppInstalled()) {
       ToastUtil.toast("您还未安装微信客户端");
@@ -608,10 +608,10 @@ public class EveryDayTaskAdapter extends BaseQuickAdapter<NewTask2Model.NewTask2
     // request came back.
     req.transaction = "taskwebpage";
     req.message = msg;
-    // Any str other than "friends" or "circle" leaves scene at its default.
-    if (str.equals("friends")) {
+    // Any type other than "friends" or "circle" leaves scene at its default.
+    if (type.equals("friends")) {
       req.scene = SendMessageToWX.Req.WXSceneSession;
-    } else if (str.equals("circle")) {
+    } else if (type.equals("circle")) {
       req.scene = SendMessageToWX.Req.WXSceneTimeline;
     }
     MyApplication.getApi().sendReq(req);

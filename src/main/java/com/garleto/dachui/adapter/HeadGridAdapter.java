@@ -55,22 +55,22 @@ public class HeadGridAdapter extends BaseAdapter {
             // Inflated with no parent, so the item root's layout params from XML are not applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.gridview_item,null);
             diyHolder = new DiyHolder();
-            diyHolder.iv_head = (ImageView) convertView.findViewById(R.id.grid_img);
-            diyHolder.tv_user_name = (TextView) convertView.findViewById(R.id.grid_text);
+            diyHolder.iv_icon = (ImageView) convertView.findViewById(R.id.grid_img);
+            diyHolder.tv_name = (TextView) convertView.findViewById(R.id.grid_text);
             convertView.setTag(diyHolder);
         }else {
             diyHolder = (DiyHolder) convertView.getTag();
         }
         Glide.with(context)
                 .load(list.get(position).getModuleIcon())
-                .into(diyHolder.iv_head);
-        diyHolder.tv_user_name.setText((list.get(position)).getModuleName());
+                .into(diyHolder.iv_icon);
+        diyHolder.tv_name.setText((list.get(position)).getModuleName());
 
         return convertView;
     }
 
     private class DiyHolder{
-        ImageView iv_head;
-        TextView tv_user_name;
+        ImageView iv_icon;
+        TextView tv_name;
     }
 }

@@ -194,9 +194,9 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
         });
 
         final MyGiftView giftView = helper.getView(R.id.giftView);
-        OvershootView overshootView = helper.getView(R.id.over_shoot_like);
-        overshootView.setChosed(item.getIsLike() == 1);
-        overshootView.setOnChoseChangeListener(new OvershootView.OnChoseChangeListener() {
+        OvershootView likeView = helper.getView(R.id.over_shoot_like);
+        likeView.setChosed(item.getIsLike() == 1);
+        likeView.setOnChoseChangeListener(new OvershootView.OnChoseChangeListener() {
             @Override
             public void OnChoseChangeListener(OvershootView shootView, boolean oldChoseState) {
                 if(NetUtil.detectAvailable(mContext)) {
@@ -231,8 +231,8 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
 
             }
         });
-        final OvershootView overshootView2 = helper.getView(R.id.over_shoot_collect);
-        overshootView2.setOnChoseChangeListener(new OvershootView.OnChoseChangeListener() {
+        final OvershootView collectView = helper.getView(R.id.over_shoot_collect);
+        collectView.setOnChoseChangeListener(new OvershootView.OnChoseChangeListener() {
             @Override
             public void OnChoseChangeListener(OvershootView shootView, boolean oldChoseState) {
                 if(NetUtil.detectAvailable(mContext)) {
@@ -275,7 +275,7 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
                 }
             }
         });
-        overshootView2.setChosed(item.getIsFavorites() == 1);
+        collectView.setChosed(item.getIsFavorites() == 1);
         helper.setText(R.id.tv_collect_des, item.getIsFavorites() == 1 ? "已收藏" : "收藏" );
         // INVISIBLE keeps the notice icon's space, so the layout does not shift between rows.
         helper.getView(R.id.iv_prepare).setVisibility(item.getIsNotice() == 1 ? View.VISIBLE : View.INVISIBLE);
@@ -301,8 +301,8 @@ public class MaomaoXinxuanAdapter extends BaseQuickAdapter<NewCommoDetailModel.D
         // The row is snapshotted at full screen size, shrunk to 1/10 per side, then blurred with
         // radius 20. Example: 1080x2340 becomes 108x234, about 1% of the pixels to blur.
         Bitmap bitmap = convertViewToBitmap(helper.getView(R.id.rl_content));
-        Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10, false);
-        Bitmap fastBlurBitmap = FastBlurUtil.doBlur(bitmap2, 20, false);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 10, bitmap.getHeight() / 10, false);
+        Bitmap fastBlurBitmap = FastBlurUtil.doBlur(scaledBitmap, 20, false);
         iv_cover = helper.getView(R.id.iv_cover);
         iv_cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
         iv_cover.setImageBitmap(fastBlurBitmap);

@@ -33,7 +33,7 @@ public class RedPackageAdapter extends BaseSingleItemAdapter<RedPackageInfo.RedE
         TextView price = holder.getView(R.id.redpackage_price);
         TextView desc = holder.getView(R.id.redpackage_desc);
         ImageView icon = holder.getView(R.id.redpackage_icon);
-        TextView y = holder.getView(R.id.redpackage_y);
+        TextView yuanSign = holder.getView(R.id.redpackage_y);
         IconFontView icon_print0 = holder.getView(R.id.icon_print0);
         IconFontView icon_print1 = holder.getView(R.id.icon_print1);
         IconFontView icon_print2 = holder.getView(R.id.icon_print2);
@@ -49,7 +49,7 @@ public class RedPackageAdapter extends BaseSingleItemAdapter<RedPackageInfo.RedE
             //已过期
             itemlayout.setBackgroundColor(Color.parseColor("#fff5f5f5"));
             price.setTextColor(Color.parseColor("#888888"));
-            y.setTextColor(Color.parseColor("#888888"));
+            yuanSign.setTextColor(Color.parseColor("#888888"));
             desc.setTextColor(Color.parseColor("#888888"));
             icon.setImageResource(R.drawable.ic_red_envelope_black);
             icon_print0.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class RedPackageAdapter extends BaseSingleItemAdapter<RedPackageInfo.RedE
             //已使用
             itemlayout.setBackgroundColor(Color.parseColor("#fffff6eb"));
             price.setTextColor(Color.parseColor("#ED2E4D"));
-            y.setTextColor(Color.parseColor("#ED2E4D"));
+            yuanSign.setTextColor(Color.parseColor("#ED2E4D"));
             desc.setTextColor(Color.parseColor("#333333"));
             icon.setImageResource(R.drawable.ic_red_envelope_red);
             // Used and unused rows share colours and icon. Only the visible marker tells them
@@ -71,7 +71,7 @@ public class RedPackageAdapter extends BaseSingleItemAdapter<RedPackageInfo.RedE
             //未使用
             itemlayout.setBackgroundColor(Color.parseColor("#fffff6eb"));
             price.setTextColor(Color.parseColor("#ED2E4D"));
-            y.setTextColor(Color.parseColor("#ED2E4D"));
+            yuanSign.setTextColor(Color.parseColor("#ED2E4D"));
             desc.setTextColor(Color.parseColor("#333333"));
             icon.setImageResource(R.drawable.ic_red_envelope_red);
             icon_print0.setVisibility(View.VISIBLE);

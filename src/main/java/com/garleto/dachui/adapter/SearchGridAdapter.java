@@ -40,27 +40,27 @@ public class SearchGridAdapter extends BaseQuickAdapter<NewCommoDetailModel.Data
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.loading)
                 .into((ImageView) helper.getView(R.id.rec_img));
-        GridLayoutManager.LayoutParams layoutParams1 = (GridLayoutManager.LayoutParams) helper.getView(R.id.cv).getLayoutParams();
+        GridLayoutManager.LayoutParams cvLayoutParams = (GridLayoutManager.LayoutParams) helper.getView(R.id.cv).getLayoutParams();
         // This assumes two columns, with even positions on the left. The outer edge gets 15dp and
         // the inner edge 4dp, so odd (right-hand) cells put the 15dp on the right.
         if ((helper.getLayoutPosition() & 1) == 1) {
-            layoutParams1.setMargins(DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 15), DpUtils.dp2px(mContext, 4));
+            cvLayoutParams.setMargins(DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 15), DpUtils.dp2px(mContext, 4));
         } else {
-            layoutParams1.setMargins(DpUtils.dp2px(mContext, 15), DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 4));
+            cvLayoutParams.setMargins(DpUtils.dp2px(mContext, 15), DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 4), DpUtils.dp2px(mContext, 4));
         }
-        helper.getView(R.id.cv).setLayoutParams(layoutParams1);
+        helper.getView(R.id.cv).setLayoutParams(cvLayoutParams);
         CreateViewLableUtils.createItemLable(mContext, item, helper.getView(R.id.title));
         String nozero = String.valueOf(NumFormat.getNum(item.getTheirPriceMoney()));
         // The dot is escaped because split takes a regex. A price with no dot stays plain.
         // Otherwise the text from the dot onward is drawn at 12dp, so "19.9" shows ".9" smaller.
-        String[] s = nozero.split("\\.");
-        if (s.length != 0) {
-            if (s.length == 1) {
+        String[] split = nozero.split("\\.");
+        if (split.length != 0) {
+            if (split.length == 1) {
                 helper.setText(R.id.rec_price, nozero);
             } else {
-                SpannableString spannableString1 = new SpannableString(nozero);
-                spannableString1.setSpan(new AbsoluteSizeSpan(DpUtils.dp2px(mContext, 12)), nozero.indexOf("."), nozero.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                helper.setText(R.id.rec_price, spannableString1);
+                SpannableString spannableString = new SpannableString(nozero);
+                spannableString.setSpan(new AbsoluteSizeSpan(DpUtils.dp2px(mContext, 12)), nozero.indexOf("."), nozero.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                helper.setText(R.id.rec_price, spannableString);
             }
         }
 

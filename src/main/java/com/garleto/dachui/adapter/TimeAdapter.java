@@ -36,23 +36,23 @@ public class TimeAdapter extends BaseQuickAdapter<SyTimePeriodModel.DataBean.Rec
 
         // The font is created from assets again on every bind.
         Typeface face = Typeface.createFromAsset(mContext.getAssets(), "fonts/DIN-Bold.otf");
-        TextView rec_quan = holder.itemView.findViewById(R.id.tv_limited);
-        TextView rec_quan2 = holder.itemView.findViewById(R.id.tv_limited2);
-        rec_quan.setTypeface(face);
+        TextView tv_limited = holder.itemView.findViewById(R.id.tv_limited);
+        TextView tv_limited2 = holder.itemView.findViewById(R.id.tv_limited2);
+        tv_limited.setTypeface(face);
 
-        rec_quan.setText(model.getPeriodTime());
+        tv_limited.setText(model.getPeriodTime());
         // A flagged entry gets larger white text (25/13sp). Others get 22/12sp in pink.
         // setTextSize(float) takes sp.
         if (model.isFlag()) {
-            rec_quan.setTextSize(25);
-            rec_quan2.setTextSize(13);
-            rec_quan.setTextColor(mContext.getResources().getColor(R.color.white));
-            rec_quan2.setTextColor(mContext.getResources().getColor(R.color.white));
+            tv_limited.setTextSize(25);
+            tv_limited2.setTextSize(13);
+            tv_limited.setTextColor(mContext.getResources().getColor(R.color.white));
+            tv_limited2.setTextColor(mContext.getResources().getColor(R.color.white));
         } else {
-            rec_quan.setTextSize(22);
-            rec_quan2.setTextSize(12);
-            rec_quan.setTextColor(Color.parseColor("#fc97a5"));
-            rec_quan2.setTextColor(Color.parseColor("#fc97a5"));
+            tv_limited.setTextSize(22);
+            tv_limited2.setTextSize(12);
+            tv_limited.setTextColor(Color.parseColor("#fc97a5"));
+            tv_limited2.setTextColor(Color.parseColor("#fc97a5"));
         }
     }
 }

@@ -52,8 +52,8 @@ public class TodayHotAdapter extends BaseItemDraggableAdapter<NewCommoDetailMode
 
             // The font is loaded from assets each time a row is bound.
             Typeface face = Typeface.createFromAsset(mContext.getAssets(), "fonts/DIN-Bold.otf");
-            TextView rec_quan = holder.itemView.findViewById(R.id.rec_price);
-            rec_quan.setTypeface(face);
+            TextView rec_price = holder.itemView.findViewById(R.id.rec_price);
+            rec_price.setTypeface(face);
         }
     }
 

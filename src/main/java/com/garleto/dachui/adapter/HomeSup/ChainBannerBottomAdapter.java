@@ -23,13 +23,13 @@ public class ChainBannerBottomAdapter extends BaseQuickAdapter<CommonAllPromotio
         ViewGroup.LayoutParams layoutParams = iv_item.getLayoutParams();
         // This cast assumes iv_item sits in a FrameLayout. Any other parent throws
         // ClassCastException.
-        FrameLayout.LayoutParams empty_linearLayout_params = (FrameLayout.LayoutParams) layoutParams;
+        FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) layoutParams;
         // Width of one of two columns after 40dp of total margin. Example: 1080px screen at 3x
         // density gives (1080 - 120) / 2 = 480, so the height is 480 * 84 / 168 = 240, half the
         // width.
         float maxViewWidth = (iv_item.getResources().getDisplayMetrics().widthPixels - DpUtils.dp2px(mContext, 40.f)) / 2;
-        empty_linearLayout_params.height = (int) (maxViewWidth * 84.f / 168.f);
-        iv_item.setLayoutParams(empty_linearLayout_params);
+        frameLayoutParams.height = (int) (maxViewWidth * 84.f / 168.f);
+        iv_item.setLayoutParams(frameLayoutParams);
 
         Glide.with(mContext).load(item.getMainPic()).into(iv_item);
     }
