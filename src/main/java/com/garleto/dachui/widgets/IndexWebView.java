@@ -62,20 +62,20 @@ public class IndexWebView extends WebView {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            System.out.println("shouldOverrideUrl" + s);
-           return super.shouldOverrideUrlLoading(webView, s);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            System.out.println("shouldOverrideUrl" + url);
+           return super.shouldOverrideUrlLoading(webView, url);
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
-            System.out.println("url = " + s);
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+            super.onPageStarted(webView, url, bitmap);
+            System.out.println("url = " + url);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
 
         }
     }
@@ -122,10 +122,10 @@ public class IndexWebView extends WebView {
         }
 
         @JavascriptInterface
-        public void poster(final String obj) {
+        public void poster(final String json) {
             boolean isLandIn = (boolean) SharedInfo.getInstance().getValue("isLand",false);
-            H5Model h5Model = new Gson().fromJson(obj, H5Model.class);
-            Log.d("aaaaaaaa", obj);
+            H5Model h5Model = new Gson().fromJson(json, H5Model.class);
+            Log.d("aaaaaaaa", json);
             if (h5Model.getJumpType()==3){
                 if (isLandIn) {
                     if (!Util.isFastClick()) {

@@ -88,19 +88,19 @@ public class MyWebView extends WebView {
 
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
 
         }
 
         @Override
-        public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
-            return super.onJsAlert(webView, s, s1, jsResult);
+        public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
+            return super.onJsAlert(webView, url, message, jsResult);
         }
 
         @Override
-        public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-            return super.onJsConfirm(webView, s, s1, jsResult);
+        public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+            return super.onJsConfirm(webView, url, message, jsResult);
         }
     };
 
@@ -131,8 +131,8 @@ public class MyWebView extends WebView {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     evaluateJavascript("javascript:document.getElementsByClassName('login-form')[0].submit();", new ValueCallback<String>() {
                         @Override
-                        public void onReceiveValue(String s) {
-                            Log.e("tag", s);
+                        public void onReceiveValue(String value) {
+                            Log.e("tag", value);
                         }
                     });
                 }
@@ -141,9 +141,9 @@ public class MyWebView extends WebView {
             super.onPageFinished(webView, url);
             if (isShow &&url.startsWith(ApiConfig.CONSOLE_URL + "callback/taobaomobile")) {
 //				增加回调。
-                String url1 = url.replace(ApiConfig.CONSOLE_URL + "callback/taobaomobile#", ApiConfig.BASE_URL + "app/taobao/authNew?");
+                String authUrl = url.replace(ApiConfig.CONSOLE_URL + "callback/taobaomobile#", ApiConfig.BASE_URL + "app/taobao/authNew?");
                 isShow=false;
-                Call<CodeModel> call = RetrofitUtils.getService().getAuthtaobao(url1);
+                Call<CodeModel> call = RetrofitUtils.getService().getAuthtaobao(authUrl);
                 call.enqueue(new RequestCallBack<CodeModel>() {
                     @Override
                     public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {

@@ -122,8 +122,8 @@ public class SearchQuanView extends FrameLayout {
         }
 
         View view = View.inflate(getContext(), R.layout.home_searchquan_item, null);
-        TextView welcomeTv = view.findViewById(R.id.tv_content);
-        welcomeTv.setText(sb.toString());
+        TextView contentTv = view.findViewById(R.id.tv_content);
+        contentTv.setText(sb.toString());
         flipper.addView(view);
 
 

@@ -102,12 +102,12 @@ public class OfficePagePicCreateShareFromViewView extends PicCreateShareFromView
         SpannableString spannable = new SpannableString(allStr);
         int spanNum = couponMoney.length();
 
-        int backgroundColor = Color.parseColor("#EB6129");
-        int foregroundColor = Color.parseColor("#FFFFFF");
-        int borderColor = Color.parseColor("#EB612A");
+        int strokeColor = Color.parseColor("#EB6129");
+        int solidColor = Color.parseColor("#FFFFFF");
+        int textColor = Color.parseColor("#EB612A");
         int radius = 15;
-        int verticalPadding = DpUtils.dp2px(context, 11);
-        spannable.setSpan(new HomeRoundBackgroundColorSpan(backgroundColor, foregroundColor, borderColor, radius, verticalPadding), 0, spanNum, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        int textSize = DpUtils.dp2px(context, 11);
+        spannable.setSpan(new HomeRoundBackgroundColorSpan(strokeColor, solidColor, textColor, radius, textSize), 0, spanNum, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvTitle.setMovementMethod(LinkMovementMethod.getInstance());
         tvTitle.setText(spannable);

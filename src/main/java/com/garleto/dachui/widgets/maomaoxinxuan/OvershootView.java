@@ -70,13 +70,13 @@ public class OvershootView extends FrameLayout {
         mOvershoot = new OvershootInterpolator(2f);
         mAccelerateDecelerate = new AccelerateDecelerateInterpolator();
         mAnimatorSet = new AnimatorSet();
-        ObjectAnimator objectAnimator1 = ObjectAnimator.ofFloat(iv_heart, "scaleX", 0f, 1f);
-        objectAnimator1.setDuration(300);
-        objectAnimator1.setInterpolator(mOvershoot);
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(iv_heart, "scaleY", 0f, 1f);
-        objectAnimator2.setDuration(300);
-        objectAnimator2.setInterpolator(mOvershoot);
-        mAnimatorSet.playTogether(objectAnimator1, objectAnimator2);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(iv_heart, "scaleX", 0f, 1f);
+        scaleXAnimator.setDuration(300);
+        scaleXAnimator.setInterpolator(mOvershoot);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(iv_heart, "scaleY", 0f, 1f);
+        scaleYAnimator.setDuration(300);
+        scaleYAnimator.setInterpolator(mOvershoot);
+        mAnimatorSet.playTogether(scaleXAnimator, scaleYAnimator);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -178,17 +178,17 @@ public class PictureSelActivity extends Activity {
 
             cbItemPic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // selSum drops only when the path was really in the list.
-                    if (!b) {//添加过了删除掉
+                    if (!isChecked) {//添加过了删除掉
                         if (selectorList.remove(list.get(position))) {
                             selSum -= 1;
                         }
-                    } else if (b == true && selSum < 9) {
+                    } else if (isChecked == true && selSum < 9) {
                         selectorList.add(list.get(position));
                         selSum += 1;
                     } else {
-                        // This re-enters the listener with b false. Removal then finds nothing and
+                        // This re-enters the listener with isChecked false. Removal then finds nothing and
                         // selSum stays unchanged.
                         cbItemPic.setChecked(false);
                         Toast.makeText(mContext, "最多选择9张图片", Toast.LENGTH_SHORT).show();

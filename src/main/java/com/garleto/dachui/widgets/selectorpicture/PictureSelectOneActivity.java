@@ -192,19 +192,19 @@ public class PictureSelectOneActivity extends Activity {
 
             cbItemPic.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (!b) {//添加过了删除掉
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (!isChecked) {//添加过了删除掉
                         // selSum drops only when the path was really in the list.
                         if (selectorList.remove(list.get(position))) {
                             selSum -= 1;
                         }
-                    } else if (b == true && selSum < 1) {
+                    } else if (isChecked == true && selSum < 1) {
                         selectorList.add(list.get(position));
                         selSum += 1;
 
 
                     } else {
-                        // This re-enters the listener with b false. Removal finds nothing and
+                        // This re-enters the listener with isChecked false. Removal finds nothing and
                         // selSum stays unchanged.
                         cbItemPic.setChecked(false);
                         Toast.makeText(mContext, "最多选择" + 1 + "张图片", Toast.LENGTH_SHORT).show();
