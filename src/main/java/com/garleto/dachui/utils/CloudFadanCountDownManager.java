@@ -22,7 +22,7 @@ public class CloudFadanCountDownManager {
      */
     private volatile boolean stopCounting = true;
     private volatile Thread refreshThread;
-    private int waitSecond = 2000;
+    private int waitMillis = 2000;
     private long startTime;
     private long endTime;
 
@@ -45,7 +45,7 @@ public class CloudFadanCountDownManager {
      */
     public void startRefreshCloudState() {
         stopCounting = false;
-        waitSecond = 2000;
+        waitMillis = 2000;
         startTime = System.currentTimeMillis();
         endTime = System.currentTimeMillis() + 1000*120;
         Thread worker = new Thread(new Runnable() {
@@ -53,16 +53,16 @@ public class CloudFadanCountDownManager {
             public void run() {
                 while (!stopCounting && refreshThread == Thread.currentThread()) {
                     // Measured from startTime, which is set only when polling starts.
-                    if (System.currentTimeMillis() - startTime > waitSecond) {
-                        Log.e("CloudFadanCountDown","CloudFadanCountDown " + waitSecond);
+                    if (System.currentTimeMillis() - startTime > waitMillis) {
+                        Log.e("CloudFadanCountDown","CloudFadanCountDown " + waitMillis);
                         if(listener != null)
                             listener.execute();
                         // The gap goes 2000, 4000, 8000 ms, then back to 2000 ms after a call made
                         // at 8000.
-                        if (waitSecond >= 1000 * 8) {
-                            waitSecond = 2000;
+                        if (waitMillis >= 1000 * 8) {
+                            waitMillis = 2000;
                         } else {
-                            waitSecond = waitSecond * 2;
+                            waitMillis = waitMillis * 2;
                         }
                     }
                     // Hard stop 120,000 ms after start, whatever the listener does.
@@ -70,7 +70,7 @@ public class CloudFadanCountDownManager {
                         stopRefreshCloudState();
                     }
                     try {
-                        Thread.sleep(waitSecond);
+                        Thread.sleep(waitMillis);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }

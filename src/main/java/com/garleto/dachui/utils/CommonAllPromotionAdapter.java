@@ -59,6 +59,6 @@ public abstract class CommonAllPromotionAdapter {
     }
 
 
-    protected abstract void loadListFromSqlSuccess(List<CommonAllPromotionSectionItemModel> s);
+    protected abstract void loadListFromSqlSuccess(List<CommonAllPromotionSectionItemModel> list);
     protected abstract void requestFromNet();
 }

@@ -77,15 +77,15 @@ public class CommonAllPromotionModelManager {
                 // today for "2". Types "3" and "5" never show again once shown.
                 if(type.equals("1")){
                     if(times< commonAllPromotionSectionItemModel.getShowNum()){
-                        long m = commonAllPromotionSectionItemModel.getIntervalTime()*60*60*1000;
-                        if(System.currentTimeMillis()-lastTime>m){
+                        long intervalMillis = commonAllPromotionSectionItemModel.getIntervalTime()*60*60*1000;
+                        if(System.currentTimeMillis()-lastTime>intervalMillis){
                             commonDataShow.add(commonAllPromotionSectionItemModel);
                         }
                     }
                 }else if(type.equals("2")){
                     if(times< commonAllPromotionSectionItemModel.getShowNum()){
-                        long m = commonAllPromotionSectionItemModel.getIntervalTime()*60*60*1000;
-                        if(System.currentTimeMillis()-lastTime>m){
+                        long intervalMillis = commonAllPromotionSectionItemModel.getIntervalTime()*60*60*1000;
+                        if(System.currentTimeMillis()-lastTime>intervalMillis){
                             commonDataShow.add(commonAllPromotionSectionItemModel);
                         }
                     }
@@ -157,10 +157,10 @@ public class CommonAllPromotionModelManager {
         for (int i = 0; i < allPromotion.size(); i++) {
             CommonAllPromotionSectionItemModel item = allPromotion.get(i);
             // The Uid lookup is not restricted to picType.
-            List<CommonAllPromotionSectionItemModel>  tempinterface = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.Uid.eq(item.getUid()));
-            if(tempinterface.size()>0){
+            List<CommonAllPromotionSectionItemModel>  storedItems = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.Uid.eq(item.getUid()));
+            if(storedItems.size()>0){
 
-                CommonAllPromotionSectionItemModel oldItem = tempinterface.get(0);
+                CommonAllPromotionSectionItemModel oldItem = storedItems.get(0);
                 item.setUserLastShowTime(oldItem.getUserLastShowTime());
 
                 DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(item);
@@ -177,8 +177,8 @@ public class CommonAllPromotionModelManager {
      */
     private static void updateInterfaceCacheTime(int picType, int cacheTime){
         Log.e(TAG,  "updateInterfaceCacheTime   cacheTime "+cacheTime);
-        CommonDaoUtils<InterfaceCacheModel> interAlertCacheModel = DaoUtilsStore.getInstance().getInterfaceCachUtils();
-        List<InterfaceCacheModel> tempinterface = interAlertCacheModel.queryByQueryBuilder(InterfaceCacheModelDao.Properties.PicType.eq(picType));
+        CommonDaoUtils<InterfaceCacheModel> interfaceCacheUtils = DaoUtilsStore.getInstance().getInterfaceCachUtils();
+        List<InterfaceCacheModel> tempinterface = interfaceCacheUtils.queryByQueryBuilder(InterfaceCacheModelDao.Properties.PicType.eq(picType));
 
         if(cacheTime==0){
             if(tempinterface.size()>0){
@@ -188,15 +188,15 @@ public class CommonAllPromotionModelManager {
             }
         }else{
             if(tempinterface.size()>0){
-                InterfaceCacheModel t = tempinterface.get(0);
-                t.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));
-                DaoUtilsStore.getInstance().getInterfaceCachUtils().update(t);
+                InterfaceCacheModel cacheModel = tempinterface.get(0);
+                cacheModel.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));
+                DaoUtilsStore.getInstance().getInterfaceCachUtils().update(cacheModel);
             }else{
-                InterfaceCacheModel t = new InterfaceCacheModel();
-                t.setPicType(picType+"");
-                t.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));
+                InterfaceCacheModel cacheModel = new InterfaceCacheModel();
+                cacheModel.setPicType(picType+"");
+                cacheModel.setLastNeedRequestTime(DateUtils.dateToStrLong( new Date(System.currentTimeMillis()+ cacheTime*1000)));
 
-                DaoUtilsStore.getInstance().getInterfaceCachUtils().insert(t);
+                DaoUtilsStore.getInstance().getInterfaceCachUtils().insert(cacheModel);
             }
         }
     }
@@ -210,8 +210,8 @@ public class CommonAllPromotionModelManager {
         Log.e(TAG,  "updateAndDelete   cacheTime "+cacheTime);
 
         update(data == null ? new ArrayList<CommonAllPromotionSectionItemModel>() : data, picType, cacheTime);
-        CommonDaoUtils<CommonAllPromotionSectionItemModel> commonAllPromotionSectionItemModel = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel();
-        List<CommonAllPromotionSectionItemModel> localAllPromotionSectionItemModelList = commonAllPromotionSectionItemModel.queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.PicType.eq(picType));
+        CommonDaoUtils<CommonAllPromotionSectionItemModel> itemDaoUtils = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel();
+        List<CommonAllPromotionSectionItemModel> localAllPromotionSectionItemModelList = itemDaoUtils.queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.PicType.eq(picType));
         if(data == null || data.size() ==0){
             for(int i=0;i<localAllPromotionSectionItemModelList.size();i++){
                 DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().delete(localAllPromotionSectionItemModelList.get(i));
@@ -240,14 +240,14 @@ public class CommonAllPromotionModelManager {
     public static void updateShowTime(List<CommonAllPromotionSectionItemModel> allPromotion) {
         for (int i = 0; i < allPromotion.size(); i++) {
             CommonAllPromotionSectionItemModel item = allPromotion.get(i);
-            List<CommonAllPromotionSectionItemModel>  tempinterface = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.Uid.eq(item.getUid()));
-            if(tempinterface.size()>0){
-                CommonAllPromotionSectionItemModel ineter =  tempinterface.get(0);
-                if("4".equals(ineter.getShowFreqType())){
+            List<CommonAllPromotionSectionItemModel>  storedItems = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().queryByQueryBuilder(CommonAllPromotionSectionItemModelDao.Properties.Uid.eq(item.getUid()));
+            if(storedItems.size()>0){
+                CommonAllPromotionSectionItemModel storedItem =  storedItems.get(0);
+                if("4".equals(storedItem.getShowFreqType())){
 
                 }else  {
-                    ineter.setUserLastShowTime(TextUtils.isEmpty(ineter.getUserLastShowTime())?DateUtils.getNowDate():ineter.getUserLastShowTime()+","+DateUtils.getNowDate());
-                    DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(ineter);
+                    storedItem.setUserLastShowTime(TextUtils.isEmpty(storedItem.getUserLastShowTime())?DateUtils.getNowDate():storedItem.getUserLastShowTime()+","+DateUtils.getNowDate());
+                    DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(storedItem);
                 }
             }
         }
@@ -257,9 +257,9 @@ public class CommonAllPromotionModelManager {
      * Clears the history of type "5" items, so each can show once more.
      */
     public static void removeOneLifeCycle() {
-        List<CommonAllPromotionSectionItemModel> interAlertCacheModel = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().queryAll();
-        for (int i = 0; i < interAlertCacheModel.size(); i++) {
-            CommonAllPromotionSectionItemModel commonAllPromotionSectionItemModel = interAlertCacheModel.get(i);
+        List<CommonAllPromotionSectionItemModel> allItems = DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().queryAll();
+        for (int i = 0; i < allItems.size(); i++) {
+            CommonAllPromotionSectionItemModel commonAllPromotionSectionItemModel = allItems.get(i);
             if ("5".equals( commonAllPromotionSectionItemModel.getShowFreqType())) {
                 commonAllPromotionSectionItemModel.setUserLastShowTime("");
                 DaoUtilsStore.getInstance().getCommonAllPromotionSectionItemModel().update(commonAllPromotionSectionItemModel);

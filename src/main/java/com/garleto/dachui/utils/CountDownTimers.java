@@ -70,7 +70,7 @@ public class CountDownTimers extends CountDownTimer {
 
         long hour = minute / 60;
 
-        int h1 = (int) (hour % 24);
+        int hourOfDay = (int) (hour % 24);
 
         int min = (int) (minute % 60);
 
@@ -80,35 +80,35 @@ public class CountDownTimers extends CountDownTimer {
 
         // Each field below 10 gets a leading "0". The separator is the full-width colon "：", not
         // ASCII.
-        if(h1<10){
+        if(hourOfDay<10){
             if(min<10){
                 if(sec<10){
-                    return "0"+h1+"："+"0"+min+"："+"0"+sec;
+                    return "0"+hourOfDay+"："+"0"+min+"："+"0"+sec;
 
                 }else {
-                    return "0"+h1+"："+"0"+min+"："+sec;
+                    return "0"+hourOfDay+"："+"0"+min+"："+sec;
                 }
             }else {
                 if(sec<10){
-                    return "0"+h1+"："+min+"："+"0"+sec;
+                    return "0"+hourOfDay+"："+min+"："+"0"+sec;
                 }else {
-                    return "0"+h1+"："+min+"："+sec;
+                    return "0"+hourOfDay+"："+min+"："+sec;
                 }
             }
         }else {
             if(min<10){
                 if(sec<10){
-                    return ""+h1+"："+"0"+min+"："+"0"+sec;
+                    return ""+hourOfDay+"："+"0"+min+"："+"0"+sec;
                 }else{
-                    return ""+h1+"："+"0"+min+"："+sec;
+                    return ""+hourOfDay+"："+"0"+min+"："+sec;
 
                 }
             }else {
                 if(sec<10){
-                    return ""+h1+"："+min+"："+"0"+sec;
+                    return ""+hourOfDay+"："+min+"："+"0"+sec;
 
                 }else {
-                    return ""+h1+"："+min+"："+sec;
+                    return ""+hourOfDay+"："+min+"："+sec;
                 }
             }
         }

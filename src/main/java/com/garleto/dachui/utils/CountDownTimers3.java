@@ -63,9 +63,9 @@ public class CountDownTimers3 extends CountDownTimer {
 
         long hour = minute / 60;
 
-        int d = (int) (hour / 24);
+        int day = (int) (hour / 24);
 
-        int h1 = (int) (hour % 24);
+        int hourOfDay = (int) (hour % 24);
 
         int min = (int) (minute % 60);
 
@@ -73,35 +73,35 @@ public class CountDownTimers3 extends CountDownTimer {
 
 
 
-        if(h1<10){
+        if(hourOfDay<10){
             if(min<10){
                 if(sec<10){
-                    return d+"天"+"0"+h1+":"+"0"+min+":"+"0"+sec;
+                    return day+"天"+"0"+hourOfDay+":"+"0"+min+":"+"0"+sec;
 
                 }else {
-                    return d+"天"+"0"+h1+":"+"0"+min+":"+sec;
+                    return day+"天"+"0"+hourOfDay+":"+"0"+min+":"+sec;
                 }
             }else {
                 if(sec<10){
-                    return d+"天"+"0"+h1+":"+min+":"+"0"+sec;
+                    return day+"天"+"0"+hourOfDay+":"+min+":"+"0"+sec;
                 }else {
-                    return d+"天"+"0"+h1+":"+min+":"+sec;
+                    return day+"天"+"0"+hourOfDay+":"+min+":"+sec;
                 }
             }
         }else {
             if(min<10){
                 if(sec<10){
-                    return d+"天"+h1+":"+"0"+min+":"+"0"+sec;
+                    return day+"天"+hourOfDay+":"+"0"+min+":"+"0"+sec;
                 }else{
-                    return d+"天"+h1+":"+"0"+min+":"+sec;
+                    return day+"天"+hourOfDay+":"+"0"+min+":"+sec;
 
                 }
             }else {
                 if(sec<10){
-                    return d+"天"+h1+":"+min+":"+"0"+sec;
+                    return day+"天"+hourOfDay+":"+min+":"+"0"+sec;
 
                 }else {
-                    return d+"天"+h1+":"+min+":"+sec;
+                    return day+"天"+hourOfDay+":"+min+":"+sec;
                 }
             }
         }

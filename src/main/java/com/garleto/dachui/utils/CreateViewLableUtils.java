@@ -72,11 +72,11 @@ public class CreateViewLableUtils {
      * 抖音
      */
     private static void createDyTitleView(Context mContext, TextView tvTitle, NewCommoDetailModel.DataBeanX.DataBean item) {
-        String tianmao = "抖音" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#2c0c21"),
+        String fullTitle = "抖音" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#2c0c21"),
                 "抖音", 10), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
     }
 
 
@@ -84,11 +84,11 @@ public class CreateViewLableUtils {
      * 拼多多
      */
     private static void createPddTitleView(Context mContext, TextView tvTitle, NewCommoDetailModel.DataBeanX.DataBean item) {
-        String tianmao = "拼多多" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#d01c27"),
+        String fullTitle = "拼多多" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#d01c27"),
                 "拼多多", 10), 0, 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
     }
 
 
@@ -96,11 +96,11 @@ public class CreateViewLableUtils {
      * 京东
      */
     private static void createJDTitleView(Context mContext, TextView tvTitle, NewCommoDetailModel.DataBeanX.DataBean item) {
-        String tianmao = "京东" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF5500"),
+        String fullTitle = "京东" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF5500"),
                 "京东", 10), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
 
     }
 
@@ -113,11 +113,11 @@ public class CreateViewLableUtils {
         String title =StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle();
         // Only the first custom label is shown. The span end comes from its own length, so labels
         // of any length line up.
-        String tianmao =  item.getLabelTypeTitle().get(0) + title;
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF4253"), item.getLabelTypeTitle().get(0),
+        String fullTitle =  item.getLabelTypeTitle().get(0) + title;
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF4253"), item.getLabelTypeTitle().get(0),
                 10), 0, item.getLabelTypeTitle().get(0).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
 
     }
 
@@ -130,11 +130,11 @@ public class CreateViewLableUtils {
 
         // createItemLable has already checked that the gift label is non-empty, so the span covers
         // at least one character.
-        String tianmao = item.getGiftlable() + title;
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF4253"), item.getGiftlable(),
+        String fullTitle = item.getGiftlable() + title;
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF4253"), item.getGiftlable(),
                 10), 0, item.getGiftlable().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
     }
 
 
@@ -142,11 +142,11 @@ public class CreateViewLableUtils {
      * 淘宝
      */
     private static void createTaoBaoTitleView(Context mContext, TextView tvTitle, NewCommoDetailModel.DataBeanX.DataBean item) {
-        String tianmao = "淘宝" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF5500"),
+        String fullTitle = "淘宝" + (StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#FF5500"),
                 "淘宝", 10), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
 
     }
 
@@ -155,11 +155,11 @@ public class CreateViewLableUtils {
      * 天猫
      */
     private static void createTianMaoTitleView(Context mContext, TextView tvTitle, NewCommoDetailModel.DataBeanX.DataBean item) {
-        String tianmao = "天猫" +(StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
-        SpannableString tianmaoString = new SpannableString(tianmao);
-        tianmaoString.setSpan(new IconTextSpan(mContext, Color.parseColor("#F31009"),
+        String fullTitle = "天猫" +(StringUtil.isNotNull(item.getItemShortTitle())?item.getItemShortTitle():item.getItemTitle());
+        SpannableString fullTitleSpan = new SpannableString(fullTitle);
+        fullTitleSpan.setSpan(new IconTextSpan(mContext, Color.parseColor("#F31009"),
                 "天猫", 10), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvTitle.setText(tianmaoString);
+        tvTitle.setText(fullTitleSpan);
 
     }
 }

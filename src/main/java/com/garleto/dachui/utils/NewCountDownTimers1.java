@@ -44,61 +44,61 @@ public class NewCountDownTimers1 extends CountDownTimer {
 //        按小时的位数（两位或三位）把每一位数字分别显示到对应的TextView
         if (StringUtil.isNotNull(split[0])&& split[0].length() == 2){
             tv.setVisibility(View.GONE);
-            String substring = split[0].substring(0, 1);
-            if (StringUtil.isNotNull(substring)){
-                time1.setText(substring+"");
+            String hourTens = split[0].substring(0, 1);
+            if (StringUtil.isNotNull(hourTens)){
+                time1.setText(hourTens+"");
             }
-            String substring1 = split[0].substring(1, 2);
-            if (StringUtil.isNotNull(substring1)){
-                time2.setText(substring1+"");
+            String hourUnits = split[0].substring(1, 2);
+            if (StringUtil.isNotNull(hourUnits)){
+                time2.setText(hourUnits+"");
             }
-            String substring2 = split[1].substring(0, 1);
-            if (StringUtil.isNotNull(substring2)){
-                time4.setText(substring2+"");
+            String minuteTens = split[1].substring(0, 1);
+            if (StringUtil.isNotNull(minuteTens)){
+                time4.setText(minuteTens+"");
             }
-            String substring3 = split[1].substring(1, 2);
-            if (StringUtil.isNotNull(substring3)){
-                time5.setText(substring3+"");
+            String minuteUnits = split[1].substring(1, 2);
+            if (StringUtil.isNotNull(minuteUnits)){
+                time5.setText(minuteUnits+"");
             }
-            String substring4 = split[2].substring(0, 1);
-            if (StringUtil.isNotNull(substring4)){
-                time7.setText(substring4+"");
+            String secondTens = split[2].substring(0, 1);
+            if (StringUtil.isNotNull(secondTens)){
+                time7.setText(secondTens+"");
             }
-            String substring5 = split[2].substring(1, 2);
-            if (StringUtil.isNotNull(substring5)){
-                time8.setText(substring5+"");
+            String secondUnits = split[2].substring(1, 2);
+            if (StringUtil.isNotNull(secondUnits)){
+                time8.setText(secondUnits+"");
             }
         }else if ( StringUtil.isNotNull(split[0])&&split[0].length() == 3){
             // Three-digit hour, e.g. "123：04：05": tv gets 1, time1 gets 2 and time2 gets 3. Minute
             // and second digits go to the same views as in the two-digit case.
             tv.setVisibility(View.VISIBLE);
-            String substring = split[0].substring(0, 1);
-            if (StringUtil.isNotNull(substring)){
-                tv.setText(substring+"");
+            String hourHundreds = split[0].substring(0, 1);
+            if (StringUtil.isNotNull(hourHundreds)){
+                tv.setText(hourHundreds+"");
             }
-            String substring1 = split[0].substring(1, 2);
-            if (StringUtil.isNotNull(substring1)){
-                time1.setText(substring1+"");
+            String hourTens = split[0].substring(1, 2);
+            if (StringUtil.isNotNull(hourTens)){
+                time1.setText(hourTens+"");
             }
-            String substring2 = split[0].substring(2, 3);
-            if (StringUtil.isNotNull(substring2)){
-                time2.setText(substring2+"");
+            String hourUnits = split[0].substring(2, 3);
+            if (StringUtil.isNotNull(hourUnits)){
+                time2.setText(hourUnits+"");
             }
-            String substring3 = split[1].substring(0, 1);
-            if (StringUtil.isNotNull(substring3)){
-                time4.setText(substring3+"");
+            String minuteTens = split[1].substring(0, 1);
+            if (StringUtil.isNotNull(minuteTens)){
+                time4.setText(minuteTens+"");
             }
-            String substring4 = split[1].substring(1, 2);
-            if (StringUtil.isNotNull(substring4)){
-                time5.setText(substring4+"");
+            String minuteUnits = split[1].substring(1, 2);
+            if (StringUtil.isNotNull(minuteUnits)){
+                time5.setText(minuteUnits+"");
             }
-            String substring5 = split[2].substring(0, 1);
-            if (StringUtil.isNotNull(substring5)){
-                time7.setText(substring5+"");
+            String secondTens = split[2].substring(0, 1);
+            if (StringUtil.isNotNull(secondTens)){
+                time7.setText(secondTens+"");
             }
-            String substring6 = split[2].substring(1, 2);
-            if (StringUtil.isNotNull(substring6)){
-                time8.setText(substring6+"");
+            String secondUnits = split[2].substring(1, 2);
+            if (StringUtil.isNotNull(secondUnits)){
+                time8.setText(secondUnits+"");
             }
         }
     }

@@ -35,8 +35,8 @@ public class PddAuthorization {
      * The result of Util.checkHasInstalledApp is sent as 1 or 0.
      */
     public void PddAuthorization(final Context context, String item_id, String goods_sign, int type){
-        boolean b = Util.checkHasInstalledApp(context);
-        RetrofitUtils.getService().toPddConvertUrl(item_id,goods_sign,type, b ? 1:0).enqueue(new RequestCallBack<CodeModel>() {
+        boolean pddInstalled = Util.checkHasInstalledApp(context);
+        RetrofitUtils.getService().toPddConvertUrl(item_id,goods_sign,type, pddInstalled ? 1:0).enqueue(new RequestCallBack<CodeModel>() {
             @Override
             public void onSuccess(Call<CodeModel> call, Response<CodeModel> response) {
                 // Status 200 jumps with the returned data and 203 shows the HTML message in a

@@ -74,13 +74,13 @@ public class QiYuUtils {
      */
     public static void startTalk(Context context) {
 
-        int i = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int j = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
 
 
         // The explanation dialog appears when either permission is missing. With both granted, the
         // session opens directly.
-        if (i != PackageManager.PERMISSION_GRANTED||j!=PackageManager.PERMISSION_GRANTED) {
+        if (storagePermission != PackageManager.PERMISSION_GRANTED||cameraPermission!=PackageManager.PERMISSION_GRANTED) {
 
             QuanxianConfirmDialog dialog =new QuanxianConfirmDialog(context, "1、将申请存储权限，用于用户选取相册图片或者发送文件；\n" +
                     "2、将申请摄像头权限，用于用户拍照或者视频录制；", new QuanxianConfirmDialog.OnClickListener() {

@@ -122,8 +122,8 @@ public class SharePopForTextUtils implements View.OnClickListener {
             final Bundle params = new Bundle();
             IUiListener iUiListener = new IUiListener() {
                 @Override
-                public void onComplete(Object o) {
-                    ToastUtil.toast(o.toString());
+                public void onComplete(Object response) {
+                    ToastUtil.toast(response.toString());
                 }
 
                 @Override
@@ -147,11 +147,11 @@ public class SharePopForTextUtils implements View.OnClickListener {
             ToastUtil.toast("您还未安装微信客户端");
             return;
         }
-        WXTextObject imageObject = new WXTextObject();
-        imageObject.text = shareText;
+        WXTextObject textObject = new WXTextObject();
+        textObject.text = shareText;
 
         WXMediaMessage msg = new WXMediaMessage();
-        msg.mediaObject = imageObject;
+        msg.mediaObject = textObject;
         msg.description = shareText;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

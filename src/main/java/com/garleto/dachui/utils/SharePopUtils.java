@@ -327,8 +327,8 @@ public class SharePopUtils implements View.OnClickListener {
         } else if (type == ShareType.QZONE) {
             IUiListener iUiListener = new IUiListener() {
                 @Override
-                public void onComplete(Object o) {
-                    ToastUtil.toast(o.toString());
+                public void onComplete(Object response) {
+                    ToastUtil.toast(response.toString());
                 }
 
                 @Override
@@ -481,7 +481,7 @@ public class SharePopUtils implements View.OnClickListener {
                 if (type == ShareType.QQ) {
                     IUiListener iUiListener = new IUiListener() {
                         @Override
-                        public void onComplete(Object o) {
+                        public void onComplete(Object response) {
 
                         }
 
@@ -501,8 +501,8 @@ public class SharePopUtils implements View.OnClickListener {
                 } else if (type == ShareType.QZONE) {
                     IUiListener iUiListener = new IUiListener() {
                         @Override
-                        public void onComplete(Object o) {
-                            ToastUtil.toast(o.toString());
+                        public void onComplete(Object response) {
+                            ToastUtil.toast(response.toString());
                         }
 
                         @Override
@@ -577,11 +577,11 @@ public class SharePopUtils implements View.OnClickListener {
                 if (intent == null) {
                     return;
                 }
-                Intent intent2 = new Intent(Intent.ACTION_MAIN);
-                intent2.addCategory(Intent.CATEGORY_LAUNCHER);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.setComponent(intent.getComponent());
-                context.startActivity(intent2);
+                Intent launcherIntent = new Intent(Intent.ACTION_MAIN);
+                launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+                launcherIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                launcherIntent.setComponent(intent.getComponent());
+                context.startActivity(launcherIntent);
             }
         }, 1500);
 

@@ -44,15 +44,15 @@ public class TaoBaoJdPddUtils {
 
 
     // Maps an item type code to its platform type code; unknown codes map to "0"
-    public static String getPlatformTypeByItemType(String PlatformType){
+    public static String getPlatformTypeByItemType(String itemType){
         // Constant-first equals lets a null code reach "0" without throwing.
-        if("P".equals(PlatformType)){
+        if("P".equals(itemType)){
             return "2";
-        }else if("J".equals(PlatformType)){
+        }else if("J".equals(itemType)){
             return "1";
-        }else if("W".equals(PlatformType)){
+        }else if("W".equals(itemType)){
             return "6";
-        }else if("D".equals(PlatformType)){
+        }else if("D".equals(itemType)){
             return "7";
         } else {
             return "0";

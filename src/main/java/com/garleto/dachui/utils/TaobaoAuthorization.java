@@ -260,13 +260,13 @@ public class TaobaoAuthorization {
         init(context);
         // When "isLand" is false, the login path below is taken and the pending action does not
         // run now.
-        boolean isLoading = (boolean) SharedInfo.getInstance().getValue("isLand", false);
+        boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
 
         // A fast repeat click drops the call entirely, but the listener set by the caller stays
         // stored.
         if (!Util.isFastClick()) {
             MobclickAgent.onEvent(context, "detail_buy");
-            if (isLoading) {
+            if (isLand) {
                 // The user info is read 100 ms later. The activity is rechecked there because it
                 // may finish in the meantime.
                 new Handler().postDelayed(new Runnable() {
@@ -279,12 +279,12 @@ public class TaobaoAuthorization {
                         if (userInfo.getData().getUserTaobaoAuthorization() == 1) {
                             // Set before observing so the first event is handled.
                             setObservAuthFlag(true);
-                            Observer  o=new Observer() {
+                            Observer  authObserver=new Observer() {
                                 @Override
-                                public void onChanged(Object o) {
+                                public void onChanged(Object authorized) {
                                    // Events that arrive after the flag was cleared are ignored.
                                    if(isObservAuthFlag()){
-                                       if((boolean)o){
+                                       if((boolean)authorized){
                                            Log.e("淘宝授权","淘宝授权完成收到监听");
                                            // Kept because `this` inside the Retrofit callback
                                            // refers to the callback, not to the observer.
@@ -337,7 +337,7 @@ public class TaobaoAuthorization {
                             // lifecycle. The context must implement LifecycleOwner for this cast
                             // to succeed.
                             LiveDataBus.get().with("INDEX_AUTHORIZATION", Boolean.class)
-                                    .observe((LifecycleOwner) context, o);
+                                    .observe((LifecycleOwner) context, authObserver);
                             authoreddialog.show();
                             if(!checkActivityCanuse(context)){
                                 return;

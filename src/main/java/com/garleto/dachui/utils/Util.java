@@ -289,11 +289,11 @@ public class Util {
      */
     public static final String getIMEI(Context context) {
         // Returns the OAID, not an IMEI, and never returns null.
-        String imei = "";
+        String oaid = "";
         try {
-            imei = MyApplication.getOAID();
-            if (imei != null) {
-                return imei;
+            oaid = MyApplication.getOAID();
+            if (oaid != null) {
+                return oaid;
             }
             return "";
         } catch (Exception e) {
@@ -365,9 +365,9 @@ public class Util {
     }
 
     public static void weChatLogin(int type) {
-        boolean api = MyApplication.getApi().isWXAppInstalled();
+        boolean wxInstalled = MyApplication.getApi().isWXAppInstalled();
         // Without WeChat installed nothing is sent, only a toast is shown.
-        if (!api) {
+        if (!wxInstalled) {
             ToastUtil.toast("您还未安装微信客户端");
             return;
         }
@@ -418,9 +418,9 @@ public class Util {
     }
 
     /**
-     * The Authorization argument is not used. This behaves the same as the two-argument overload.
+     * The url argument is not used. This behaves the same as the two-argument overload.
      */
-    public static void setAuthorization(Activity mActivity, String Authorization, AuthorizationListener listener) {
+    public static void setAuthorization(Activity mActivity, String url, AuthorizationListener listener) {
         // Logout is issued without waiting for its callback. The login starts 500 ms later in
         // realLoginV2.
         AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
@@ -462,7 +462,7 @@ public class Util {
         void cancelLoading();
     }
 
-    private static void realLogin(Activity mActivity, String Authorization, AuthorizationListener listener) {
+    private static void realLogin(Activity mActivity, String url, AuthorizationListener listener) {
         AlibcLogin alibcLogin = AlibcLogin.getInstance();
         alibcLogin.showLogin(new AlibcLoginCallback() {
             @Override
@@ -472,7 +472,7 @@ public class Util {
                 alibcShowParams.setClientType("taobao");
                 alibcShowParams.setBackUrl("alisdk://");
                 alibcShowParams.setDegradeType(AlibcDegradeType.H5);
-                alibcShowParams.setDegradeUrl(Authorization);
+                alibcShowParams.setDegradeUrl(url);
                 Map<String, String> trackParam = new HashMap<>();
                 if (listener != null) {
                     listener.showLoading();
@@ -517,7 +517,7 @@ public class Util {
                     }
                 });
                 thread.start();
-                AlibcTrade.openByUrl(mActivity, Authorization, alibcShowParams, null
+                AlibcTrade.openByUrl(mActivity, url, alibcShowParams, null
                         , trackParam, new AlibcTradeCallback() {
 
 
@@ -677,19 +677,19 @@ public class Util {
      * 淘宝购物授权-----动态
      *
      */
-    public static void setAuthorizationBuy(Activity mActivity, String Authorization, AuthorizationListener listener) {
+    public static void setAuthorizationBuy(Activity mActivity, String url, AuthorizationListener listener) {
         AlibcShowParams alibcShowParams = new AlibcShowParams();
         alibcShowParams.setOpenType(OpenType.Native);
         alibcShowParams.setClientType("taobao");
         alibcShowParams.setBackUrl("alisdk://");
         // The same URL is the H5 fallback when the native client cannot open it.
-        alibcShowParams.setDegradeUrl(Authorization);
+        alibcShowParams.setDegradeUrl(url);
         alibcShowParams.setDegradeType(AlibcDegradeType.H5);
         Map<String, String> trackParam = new HashMap<>();
 
-        AlibcTrade.openByUrl(mActivity, Authorization, alibcShowParams, null, trackParam, new AlibcTradeCallback() {
+        AlibcTrade.openByUrl(mActivity, url, alibcShowParams, null, trackParam, new AlibcTradeCallback() {
             @Override
-            public void onSuccess(int i, Object o) {
+            public void onSuccess(int tradeResultType, Object payResult) {
                 if (listener != null) {
                     listener.cancelLoading();
 
@@ -698,7 +698,7 @@ public class Util {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
 
                 if (listener != null) {
                     listener.cancelLoading();
@@ -714,9 +714,9 @@ public class Util {
      * 淘宝购物授权-----动态
      *
      */
-    public static void setAuthorizationBuy(Activity mActivity, String Authorization) {
+    public static void setAuthorizationBuy(Activity mActivity, String url) {
         // Same call without a listener, so nothing is shown or cancelled.
-        setAuthorizationBuy(mActivity, Authorization, null);
+        setAuthorizationBuy(mActivity, url, null);
 
     }
 
@@ -819,8 +819,8 @@ public class Util {
      *
      */
     public static void shareWeb(String url, String title, String content, Bitmap bitmap, String type) {
-        boolean api = MyApplication.getApi().isWXAppInstalled();
-        if (!api) {
+        boolean wxInstalled = MyApplication.getApi().isWXAppInstalled();
+        if (!wxInstalled) {
             ToastUtil.toast("您还未安装微信客户端");
             return;
         }
@@ -850,15 +850,15 @@ public class Util {
      */
     public static boolean checkHasInstalledApp(Context context) {
         PackageManager manager = context.getPackageManager();
-        boolean ifPddInstalled = false;
+        boolean installed = false;
         try {
             // Any RuntimeException from PackageManager is also treated as not installed.
             manager.getPackageInfo("com.xunmeng.pinduoduo", PackageManager.GET_GIDS);
-            ifPddInstalled = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-            ifPddInstalled = false;
+            installed = false;
         }
-        return ifPddInstalled;
+        return installed;
     }
 
     /**
@@ -867,14 +867,14 @@ public class Util {
      */
     public static boolean checkPddHasInstalledApp(Context context) {
         PackageManager manager = context.getPackageManager();
-        boolean ifPddInstalled = false;
+        boolean installed = false;
         try {
             manager.getPackageInfo("com.xunmeng.pinduoduo", PackageManager.GET_GIDS);
-            ifPddInstalled = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-            ifPddInstalled = false;
+            installed = false;
         }
-        return ifPddInstalled;
+        return installed;
     }
 
     /**
@@ -883,14 +883,14 @@ public class Util {
      */
     public static boolean checkWPHHasInstalledApp(Context context) {
         PackageManager manager = context.getPackageManager();
-        boolean ifPddInstalled = false;
+        boolean installed = false;
         try {
             manager.getPackageInfo("com.achievo.vipshop", PackageManager.GET_GIDS);
-            ifPddInstalled = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-            ifPddInstalled = false;
+            installed = false;
         }
-        return ifPddInstalled;
+        return installed;
     }
 
     /**
@@ -899,14 +899,14 @@ public class Util {
      */
     public static boolean checkMeituanHasInstalledApp(Context context) {
         PackageManager manager = context.getPackageManager();
-        boolean ifPddInstalled = false;
+        boolean installed = false;
         try {
             manager.getPackageInfo("com.sankuai.meituan", PackageManager.GET_GIDS);
-            ifPddInstalled = true;
+            installed = true;
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-            ifPddInstalled = false;
+            installed = false;
         }
-        return ifPddInstalled;
+        return installed;
     }
 
     /**

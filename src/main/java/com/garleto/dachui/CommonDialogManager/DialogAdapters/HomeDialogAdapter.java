@@ -93,7 +93,7 @@ public class HomeDialogAdapter extends IDialogRequestAdapter {
     @Override
     public void onGetResult(Activity activity) {
         //用于接收是否登录的共享数据，如果为true，表示已登录
-        boolean b = (boolean) SharedInfo.getInstance().getValue("isLand", false);
+        boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
         if (model.getStatus() == 200 && model.getData() != null) {
             //按平台类型加入复制链接任务
             if ("1".equals(model.getData().getPlatformType())) {
@@ -152,7 +152,7 @@ public class HomeDialogAdapter extends IDialogRequestAdapter {
                     } else if (popType.equals("b")) {
                         // For b and c, login state decides between showing a popup and showing a
                         // login toast.
-                        if (b) {
+                        if (isLand) {
                             noCouponDialog = new NoCouponDialog(activity);
                             noCouponDialog.show();
                             // The clipboard is emptied on every path except the logged-in c popup
@@ -166,7 +166,7 @@ public class HomeDialogAdapter extends IDialogRequestAdapter {
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", ""));//清空剪贴板
                         }
                     } else if (popType.equals("c")) {
-                        if (b) {
+                        if (isLand) {
                             // The popup is created locally and not stored, so allDismiss cannot
                             // close it.
                             newPopWindow(activity, list, popType, model.getData().getPopTitle(), model.getData().getPlatformType());

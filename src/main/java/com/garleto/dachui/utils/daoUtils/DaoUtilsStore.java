@@ -38,8 +38,8 @@ public class DaoUtilsStore {
         allPromotionSectionItemModelDaoUtils = new CommonDaoUtils<>(CommonAllPromotionSectionItemModel.class, promotionDao);
 
         // 初始化InterfaceCacheModel
-        InterfaceCacheModelDao InterfaceDao = manager.getDaoSession().getInterfaceCacheModelDao();
-        interfaceDaoUtils = new CommonDaoUtils<>(InterfaceCacheModel.class, InterfaceDao);
+        InterfaceCacheModelDao interfaceDao = manager.getDaoSession().getInterfaceCacheModelDao();
+        interfaceDaoUtils = new CommonDaoUtils<>(InterfaceCacheModel.class, interfaceDao);
     }
 
     public CommonDaoUtils<CommonAllPromotionSectionItemModel> getCommonAllPromotionSectionItemModel() {

@@ -264,8 +264,8 @@ public class JumpUtils {
 
                         case "20":
                             String id = item.getId();
-                            String Authorization = (String) SharedInfo.getInstance().getValue("Authorization", "");
-                            WebActivity.callMe(context, ApiConfig.HTML_URL1 + "newH5/index.html#/ActivePage?id=" + id + "&token=" + Authorization, "官方活动中间页");
+                            String token = (String) SharedInfo.getInstance().getValue("Authorization", "");
+                            WebActivity.callMe(context, ApiConfig.HTML_URL1 + "newH5/index.html#/ActivePage?id=" + id + "&token=" + token, "官方活动中间页");
                             break;
                         case "21":
                             ShopDetailAndGoodsActivity.callMe(context, item.getActivityId());
