@@ -447,11 +447,8 @@ public interface ApiService {
     @POST("cloud/pit/buyPitForUser")
     Call<CommonResult<BuyPitForUserModel>> buyPitForUser(@Field("monthNum")String month);
 
-    /**
-     * The Java parameter named password is sent under the "code" key.
-     */
     @GET("mobile/login/codeLogin")
-    Call<UserInfo> getCodeLogin(@Query("phoneNumber") String phoneNumber, @Query("code") String password);
+    Call<UserInfo> getCodeLogin(@Query("phoneNumber") String phoneNumber, @Query("code") String code);
 
     @GET("mobile/login/getUserInfo")
     Call<UserInfo> getUserInfo(@Query("unionId") String unionId, @Query("userPic") String userPic, @Query("userName") String userName,
@@ -594,17 +591,11 @@ public interface ApiService {
     @GET("mobile/home/getClassifyItemList")
     Call<CommoDetail> getFen(@Query("type") int type, @Query("pageSize") int pageSize, @Query("cid") int cid, @Query("pageNum") int pageNum, @Query("sort") int sort);
 
-    /**
-     * Keys differ from the Java names: openId is sent as unionId, and password as phoneNumber.
-     */
     @GET("mobile/login/WXcheckphone")
-    Call<UserInfo> WXcheckphone(@Query("unionId") String openId, @Query("phoneNumber") String password, @Query("code") String code);
+    Call<UserInfo> WXcheckphone(@Query("unionId") String unionId, @Query("phoneNumber") String phoneNumber, @Query("code") String code);
 
-    /**
-     * str is sent as keyword.
-     */
     @GET("app/user/similar/similarListNew")
-    Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> findSimilar(@Query("keyword") String str, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
+    Call<CommonResult<List<NewCommoDetailModel.DataBeanX.DataBean>>> findSimilar(@Query("keyword") String keyword, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize,
                                                                                  @Query("platformType") String platformType);
 
     @GET("mobile/img/findByPicTypeFour")
@@ -873,7 +864,7 @@ public interface ApiService {
     Call<CommonResult<List<WaimaiLingQuanModel>>> getFisrtGfitGoodsByType(@Field("type") int type);
 
     @GET("playBill/getPlayBillList")
-    Call<CommonResult<List<PlayBillModel>>> getPlayBillList(@Query("type") int id);
+    Call<CommonResult<List<PlayBillModel>>> getPlayBillList(@Query("type") int type);
 
     @GET("app/goodMaterial/getNoticeList")
     Call<CommonResult<List<MaoMaoPreModel>>> getNoticeList();

@@ -36,7 +36,7 @@ public class Retrofit3Utils {
                 Log.e("Retrofit", message);
             }
         });
-        Interceptor REWRITE_CACHE_CONTROL_INTERCEPTOR = new Interceptor() {
+        Interceptor headerInterceptor = new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 String token = (String) SharedInfo.getInstance().getValue("Authorization","");
@@ -58,9 +58,9 @@ public class Retrofit3Utils {
 
                 }
 
-                Request build = builder.build();
+                Request request = builder.build();
                 Log.i("Test", originalRequest.url().toString());
-                return chain.proceed(build);
+                return chain.proceed(request);
             }
         };
 
@@ -68,7 +68,7 @@ public class Retrofit3Utils {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .addInterceptor(REWRITE_CACHE_CONTROL_INTERCEPTOR)
+                .addInterceptor(headerInterceptor)
                 .dns(OkHttpDns.getInstance(MyApplication.getContext()))
                 .addInterceptor(loggingInterceptor)
                 .connectTimeout(20 * 1000, TimeUnit.MILLISECONDS)
