@@ -111,10 +111,10 @@ public class BindAdapter extends RecyclerView.Adapter<BindAdapter.BindingHolder>
 
     class BindingHolder extends RecyclerView.ViewHolder {
         SuperLeftRecBinding superLeftRecBinding;
-        public BindingHolder(@NonNull SuperLeftRecBinding _superLeftRecBinding) {
-            super(_superLeftRecBinding.getRoot());
+        public BindingHolder(@NonNull SuperLeftRecBinding binding) {
+            super(binding.getRoot());
 
-            this.superLeftRecBinding = _superLeftRecBinding;
+            this.superLeftRecBinding = binding;
         }
 
         public void bindData(SuperSearchModel.DataBeanX data){

@@ -96,10 +96,10 @@ public class ItemBindAdapter extends RecyclerView.Adapter<ItemBindAdapter.ItemBi
 
     class ItemBindingHolder extends RecyclerView.ViewHolder {
         SuperItemRecBinding superItemRecBinding;
-        public ItemBindingHolder(@NonNull SuperItemRecBinding _superItemRecBinding) {
-            super(_superItemRecBinding.getRoot());
+        public ItemBindingHolder(@NonNull SuperItemRecBinding binding) {
+            super(binding.getRoot());
 
-            this.superItemRecBinding = _superItemRecBinding;
+            this.superItemRecBinding = binding;
         }
 
         public void bindData(SuperSearchModel.DataBeanX.DataBean.InfoBean data){

@@ -90,10 +90,10 @@ public class RightBindAdapter extends RecyclerView.Adapter<RightBindAdapter.Righ
 
     class RightBindingHolder extends RecyclerView.ViewHolder {
         SuperRightRecBinding superRightRecBindin;
-        public RightBindingHolder(@NonNull final SuperRightRecBinding _superRightRecBindin) {
-            super(_superRightRecBindin.getRoot());
+        public RightBindingHolder(@NonNull final SuperRightRecBinding binding) {
+            super(binding.getRoot());
 
-            this.superRightRecBindin = _superRightRecBindin;
+            this.superRightRecBindin = binding;
         }
 
         public void bindData(SuperSearchModel.DataBeanX.DataBean data){
