@@ -80,10 +80,10 @@ public class MyOrderActivity extends BaseActivity {
     /**
      * Index of the current status tab, also used to index list; valid values are 0 to 3.
      */
-    private int newsF = 0;
-    public static void callMe(Context context, int newsF) {
+    private int currentTab = 0;
+    public static void callMe(Context context, int currentTab) {
         Intent intent = new Intent(context, MyOrderActivity.class);
-        intent.putExtra("newsF", newsF);
+        intent.putExtra("newsF", currentTab);
         context.startActivity(intent);
     }
 
@@ -92,7 +92,7 @@ public class MyOrderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read before the tabs and first fragment are built, since both depend on it.
-        newsF = getIntent().getIntExtra("newsF", 0);
+        currentTab = getIntent().getIntExtra("newsF", 0);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_order);
         // The first row starts selected, so the initial fragment is created with its type as
         // platform.
@@ -148,17 +148,17 @@ public class MyOrderActivity extends BaseActivity {
         }
 
         // Selecting before the listener is attached means this first selection never calls
-        // changeRequestParams; the fragment already has its arguments. A newsF outside 0 to 3
+        // changeRequestParams; the fragment already has its arguments. A currentTab outside 0 to 3
         // makes getTabAt return null.
-        binding.tablayout.getTabAt(newsF).select();
+        binding.tablayout.getTabAt(currentTab).select();
         binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // setStatus stores the new position in newsF first, so the list.get(newsF) below
+                // setStatus stores the new position in currentTab first, so the list.get(currentTab) below
                 // reads the newly chosen tab's code.
                 setStatus(tab.getPosition());
                 if (currentFragment != null){
-                    currentFragment.changeRequestParams(list.get(newsF), (getPlantFormType()));
+                    currentFragment.changeRequestParams(list.get(currentTab), (getPlantFormType()));
                 }
             }
 
@@ -227,9 +227,9 @@ public class MyOrderActivity extends BaseActivity {
                                 tabTitle.setText(titles.get(0));
                                 // 加载对应页面的数据
                                 if (currentFragment != null){
-                                    // newsF is unchanged here, so the current status filter is
+                                    // currentTab is unchanged here, so the current status filter is
                                     // kept and only the platform changes.
-                                    currentFragment.changeRequestParams(list.get(newsF), getPlantFormType());
+                                    currentFragment.changeRequestParams(list.get(currentTab), getPlantFormType());
                                 }
                                 popupWindow.dismiss();
                             }
@@ -252,7 +252,7 @@ public class MyOrderActivity extends BaseActivity {
 
         // The listener was not attached when the initial tab was selected, so its colour is
         // applied here.
-        setStatus(newsF);
+        setStatus(currentTab);
 
         MyApplication.getApplication().setPage(PageType.MYORDER);
         notice();
@@ -274,13 +274,13 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     /**
-     * Also overwrites the newsF field, which later list lookups depend on. The selected tab turns
+     * Also overwrites the currentTab field, which later list lookups depend on. The selected tab turns
      * red, all others grey.
      */
-    private void setStatus(int newsF) {
-        this.newsF = newsF;
+    private void setStatus(int currentTab) {
+        this.currentTab = currentTab;
         for (int i = 0; i < binding.tablayout.getTabCount(); i++) {
-            if (i == newsF) {
+            if (i == currentTab) {
                 ((TextView) binding.tablayout.getTabAt(i).getCustomView()
                         .findViewById(R.id.tv_title)).setTextColor(Color.parseColor("#FF1835"));
             } else {
@@ -350,8 +350,8 @@ public class MyOrderActivity extends BaseActivity {
     * 获取得订单得状态
     * */
     private String getTkStatus(){
-        // Relies on newsF being a valid index into list, 0 to 3.
-        return list.get(newsF);
+        // Relies on currentTab being a valid index into list, 0 to 3.
+        return list.get(currentTab);
     }
 
     public void notice(){

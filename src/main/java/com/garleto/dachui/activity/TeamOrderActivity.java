@@ -35,9 +35,9 @@ public class TeamOrderActivity extends com.garleto.dachui.activity.BaseActivity 
         c.startActivity(intent);
     }
 
-    public static void callMe(Context c, int newsF) {
+    public static void callMe(Context c, int currentTab) {
         Intent intent = new Intent(c, TeamOrderActivity.class);
-        intent.putExtra("newsF", newsF);
+        intent.putExtra("newsF", currentTab);
         c.startActivity(intent);
     }
 

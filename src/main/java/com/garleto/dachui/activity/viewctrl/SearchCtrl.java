@@ -79,7 +79,7 @@ public class SearchCtrl {
     private List<String> list = new ArrayList<>();
 
     private TextWatcher watcher;
-    private List<OauthTokenMo> stringList = new ArrayList<>();
+    private List<OauthTokenMo> historyList = new ArrayList<>();
     private SearchActivity mContext;
     private SearchActivity activity;
     private String plantformType;
@@ -127,8 +127,8 @@ public class SearchCtrl {
                 // The new keyword goes to the front of the history without any duplicate check,
                 // and the whole list is saved as JSON under "history". Duplicates are only dropped
                 // when getHistory reads the list back.
-                stringList.add(0, mo);
-                String json = new Gson().toJson(stringList);
+                historyList.add(0, mo);
+                String json = new Gson().toJson(historyList);
                 SharedInfo.getInstance().saveValue("history", json);
             }
         });
@@ -152,9 +152,9 @@ public class SearchCtrl {
                 if (Util.isFastClick()) {
                     return true;
                 }
-                // The position indexes stringList, the list the history tag adapter was built from
+                // The position indexes historyList, the list the history tag adapter was built from
                 // in getHistory.
-                SearhList1Activity.callMe(activity, stringList.get(position).getText(), "", TaoBaoJdPddUtils.getTypeByPosition(binding.tablayout.getSelectedTabPosition()));
+                SearhList1Activity.callMe(activity, historyList.get(position).getText(), "", TaoBaoJdPddUtils.getTypeByPosition(binding.tablayout.getSelectedTabPosition()));
                 return true;
             }
         });
@@ -166,8 +166,8 @@ public class SearchCtrl {
                 }
                 OauthTokenMo mo = new OauthTokenMo();
                 mo.setText(list.get(position));
-                stringList.add(0, mo);
-                String json = new Gson().toJson(stringList);
+                historyList.add(0, mo);
+                String json = new Gson().toJson(historyList);
                 SharedInfo.getInstance().saveValue("history", json);
                 SearhList1Activity.callMe(activity, list.get(position), "", TaoBaoJdPddUtils.getTypeByPosition(binding.tablayout.getSelectedTabPosition()));
                 return true;
@@ -537,24 +537,24 @@ public class SearchCtrl {
     //获取历史标签
     public void getHistory() {
         // An empty string means no saved history, so the history block is hidden. Otherwise
-        // stringList is replaced by the parsed list and deduplicated before the tags are built.
+        // historyList is replaced by the parsed list and deduplicated before the tags are built.
         String s = (String) SharedInfo.getInstance().getValue("history", "");
         if (TextUtils.isEmpty(s)) {
             binding.layout2.setVisibility(View.GONE);
         } else {
             binding.layout2.setVisibility(View.VISIBLE);
             Gson gson = new Gson();
-            stringList = gson.fromJson(s, new TypeToken<List<OauthTokenMo>>() {
+            historyList = gson.fromJson(s, new TypeToken<List<OauthTokenMo>>() {
             }.getType());
-            removeDuplicate(stringList);
-            binding.idFlowlayout.setAdapter(new TagAdapter<OauthTokenMo>(stringList) {
+            removeDuplicate(historyList);
+            binding.idFlowlayout.setAdapter(new TagAdapter<OauthTokenMo>(historyList) {
                 @Override
                 public View getView(FlowLayout parent, int position, OauthTokenMo s) {
                     // idFlowlayout2 is passed only for layout parameters; with attachToRoot false
                     // the view is not added to it.
                     TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.flow_item,
                             binding.idFlowlayout2, false);
-                    tv.setText(stringList.get(position).getText());
+                    tv.setText(historyList.get(position).getText());
                     return tv;
                 }
 
@@ -650,17 +650,17 @@ public class SearchCtrl {
         mo.setText(editStr);
         // Newest entry first; repeats are saved as they are and removed by removeDuplicate on the
         // next getHistory.
-        stringList.add(0, mo);
-        String json = new Gson().toJson(stringList);
+        historyList.add(0, mo);
+        String json = new Gson().toJson(historyList);
         SharedInfo.getInstance().saveValue("history", json);
     }
 
     //清空历史标签
     public void empty(View view) {
-        // stringList is cleared as well, because getHistory leaves it unchanged when nothing is
+        // historyList is cleared as well, because getHistory leaves it unchanged when nothing is
         // stored and later searches would otherwise prepend to the old entries.
         SharedInfo.getInstance().remove("history");
-        stringList.clear();
+        historyList.clear();
         getHistory();
     }
 
