@@ -1,4 +1,5 @@
-// Stand-in for Fresco's SimpleDraweeView (see Fresco): an ImageView whose setImageURI(String) loads the image with Glide.
+// Stand-in for Fresco's SimpleDraweeView (see Fresco): an ImageView whose setImageURI(String) loads
+// the image with Glide.
 package com.facebook.drawee.view;
 
 import android.content.Context;

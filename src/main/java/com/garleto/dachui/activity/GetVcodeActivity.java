@@ -114,8 +114,8 @@ public class GetVcodeActivity extends BaseActivity {
 
     private void initData() {
         mBinding.time.setOnClickListener((v)->{
-            // Restarts the countdown from the full totalTime. The running tick loop picks up the new
-            // value on its next tick.
+            // Restarts the countdown from the full totalTime. The running tick loop picks up the
+            // new value on its next tick.
             mTime = totalTime;
             lastRequestTime = System.currentTimeMillis()/1000;
             sendMsg();

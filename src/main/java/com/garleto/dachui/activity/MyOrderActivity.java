@@ -154,8 +154,8 @@ public class MyOrderActivity extends BaseActivity {
         binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // setStatus stores the new position in currentTab first, so the list.get(currentTab) below
-                // reads the newly chosen tab's code.
+                // setStatus stores the new position in currentTab first, so the
+                // list.get(currentTab) below reads the newly chosen tab's code.
                 setStatus(tab.getPosition());
                 if (currentFragment != null){
                     currentFragment.changeRequestParams(list.get(currentTab), (getPlantFormType()));
@@ -274,8 +274,8 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     /**
-     * Also overwrites the currentTab field, which later list lookups depend on. The selected tab turns
-     * red, all others grey.
+     * Also overwrites the currentTab field, which later list lookups depend on. The selected tab
+     * turns red, all others grey.
      */
     private void setStatus(int currentTab) {
         this.currentTab = currentTab;

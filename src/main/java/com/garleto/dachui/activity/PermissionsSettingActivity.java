@@ -208,8 +208,8 @@ public class PermissionsSettingActivity extends BaseActivity {
         Intent intent = new Intent();
         // NEW_TASK is needed because the context may not be an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // From Gingerbread the public application-details action is used. The older branch targets the
-        // settings app's component directly.
+        // From Gingerbread the public application-details action is used. The older branch targets
+        // the settings app's component directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));

@@ -77,8 +77,8 @@ public class FragmentSplashGuideBindingImpl extends FragmentSplashGuideBinding  
     public void setCtrl(@Nullable com.garleto.dachui.activity.viewctrl.SplashGuideFragmentCtrl Ctrl) {
         this.mCtrl = Ctrl;
         synchronized(this) {
-            // Flag 0x2 rebinds both visibility and the click listener. notifyPropertyChanged(BR.ctrl)
-            // tells observers that the ctrl property changed.
+            // Flag 0x2 rebinds both visibility and the click listener.
+            // notifyPropertyChanged(BR.ctrl) tells observers that the ctrl property changed.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.ctrl);

@@ -161,8 +161,8 @@ public class FreeDialog extends Dialog implements View.OnClickListener{
                     .transform(new GlideRoundTransform(context, 5))
                     .thumbnail(0.1f)
                     .into(holder.freeDiaRecItemBinding.recImg);
-            // title stays null when StringUtil.isNotNull rejects the name. setText(null) then shows an
-            // empty title.
+            // title stays null when StringUtil.isNotNull rejects the name. setText(null) then shows
+            // an empty title.
             String title=null;
             if (StringUtil.isNotNull(items.get(position).getGoodsName()))
              title=items.get(position).getGoodsName();

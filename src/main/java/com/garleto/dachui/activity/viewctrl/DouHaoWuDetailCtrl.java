@@ -167,7 +167,8 @@ public class DouHaoWuDetailCtrl implements BaseQuickAdapter.OnItemChildClickList
                 jzvdStd = recyclerView.getChildAt(0).findViewById(R.id.mp_video);
             }
 
-            // Only a player in its normal or paused state is started. A player in any other state is left alone.
+            // Only a player in its normal or paused state is started. A player in any other state
+            // is left alone.
             if (jzvdStd != null && (jzvdStd.state == Jzvd.STATE_NORMAL || jzvdStd.state == Jzvd.STATE_PAUSE)) {
                 jzvdStd.startVideo();
             }

@@ -38,8 +38,8 @@ public class NewPopSearchAdapter extends BaseQuickAdapter<NewCommoDetailModel.Da
 
 
     protected void convert(BaseViewHolder helper, final NewCommoDetailModel.DataBeanX.DataBean item) {
-        // An itemId of CODE_20000000 marks a placeholder row that shows the no-data text instead of a
-        // product. getItemId must not be null here.
+        // An itemId of CODE_20000000 marks a placeholder row that shows the no-data text instead of
+        // a product. getItemId must not be null here.
         boolean noItem = item.getItemId().equals(ConstantString.CODE_20000000);
         helper.getView(R.id.layoutll).setVisibility(noItem?View.GONE:View.VISIBLE);
         helper.getView(R.id.no_data_tv).setVisibility(noItem?View.VISIBLE:View.GONE);

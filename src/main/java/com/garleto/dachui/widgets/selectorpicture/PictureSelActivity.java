@@ -188,8 +188,8 @@ public class PictureSelActivity extends Activity {
                         selectorList.add(list.get(position));
                         selSum += 1;
                     } else {
-                        // This re-enters the listener with isChecked false. Removal then finds nothing and
-                        // selSum stays unchanged.
+                        // This re-enters the listener with isChecked false. Removal then finds
+                        // nothing and selSum stays unchanged.
                         cbItemPic.setChecked(false);
                         Toast.makeText(mContext, "最多选择9张图片", Toast.LENGTH_SHORT).show();
                     }

@@ -204,8 +204,8 @@ public class PictureSelectOneActivity extends Activity {
 
 
                     } else {
-                        // This re-enters the listener with isChecked false. Removal finds nothing and
-                        // selSum stays unchanged.
+                        // This re-enters the listener with isChecked false. Removal finds nothing
+                        // and selSum stays unchanged.
                         cbItemPic.setChecked(false);
                         Toast.makeText(mContext, "最多选择" + 1 + "张图片", Toast.LENGTH_SHORT).show();
                     }
