@@ -100,8 +100,10 @@ class Favourites {
         item.addProperty("fanLiType", goods.get("fanLiType").getAsInt());
         item.addProperty("goodsName", goods.get("itemTitle").getAsString());
         item.addProperty("goodsPicture", goods.get("itempictUrl").getAsString());
-        item.addProperty("goodsTkPrice", goods.get("theirPriceMoney").getAsDouble());
-        item.addProperty("goodsCoupon", Search.hasCoupon(goods) ? goods.get("couponMoney").getAsDouble() : 0);
+        double coupon = Search.hasCoupon(goods) ? goods.get("couponMoney").getAsDouble() : 0;
+        // The price before the coupon; the lists show it struck through and take the coupon off.
+        item.addProperty("goodsTkPrice", goods.get("theirPriceMoney").getAsDouble() + coupon);
+        item.addProperty("goodsCoupon", coupon);
         item.addProperty("goodsSubsidies", goods.get("fanliMoney").getAsDouble());
         item.addProperty("discountStr", goods.get("discountStr").getAsString());
         item.addProperty("belongDate", Instant.ofEpochMilli(state.now()).atZone(ZoneId.systemDefault()).toLocalDate().toString());

@@ -137,6 +137,13 @@ public class SearchTest extends StandInTest {
         ((EditText) tree.findViewById(R.id.edt)).setText("");
         ((EditText) tree.findViewById(R.id.edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容！", ShadowToast.getTextOfLatestToast());
+
+        // A typed search goes ahead of the history that earlier visits saved.
+        SharedInfo.getInstance().saveValue("history", "[{\"text\":\"夹克\"}]");
+        runFor(600);
+        ((EditText) tree.findViewById(R.id.edt)).setText("坚果");
+        ((EditText) tree.findViewById(R.id.edt)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("[{\"text\":\"坚果\"},{\"text\":\"夹克\"}]", SharedInfo.getInstance().getValue("history", ""));
     }
 
     @Test
@@ -164,6 +171,9 @@ public class SearchTest extends StandInTest {
         View favourites = fragment(mine, CollectionsFragment.class).getView();
         RecyclerView favList = favourites.findViewById(R.id.recycler_collections);
         waitFor(() -> favList.getChildCount() == 2);
+        // The coupon comes off the struck-through price.
+        assertEquals("¥21", ((TextView) favList.getChildAt(0).findViewById(R.id.original_price)).getText().toString());
+        assertEquals("11", ((TextView) favList.getChildAt(0).findViewById(R.id.rec_price)).getText().toString());
         favList.getChildAt(0).findViewById(R.id.handle_buy).performClick();
         assertEquals("J1003", nextStarted(mine).getStringExtra("itemid"));
         favList.getChildAt(0).findViewById(R.id.tv_delete).performClick();
@@ -181,6 +191,7 @@ public class SearchTest extends StandInTest {
         RecyclerView footList = footprints.findViewById(R.id.recycler_collections);
         // A day header, then the footprint.
         waitFor(() -> footList.getChildCount() == 2);
+        assertEquals("29.1", ((TextView) footList.getChildAt(1).findViewById(R.id.rec_price)).getText().toString());
         footList.getChildAt(1).findViewById(R.id.handle_search).performClick();
         Intent similar = nextStarted(mine);
         assertEquals(FindSimilarActivity.class.getName(), similar.getComponent().getClassName());

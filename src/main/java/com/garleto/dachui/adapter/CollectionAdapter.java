@@ -165,7 +165,7 @@ public class CollectionAdapter extends BaseItemDraggableAdapter<CollectionModel.
             original_price.setPaintFlags(original_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.original_price, ConstantString.YUAN_SIGN + NumFormat.getNum(item.getGoodsTkPrice()));
             //现价
-            String shouldPrice = String.valueOf(NumFormat.getNum(item.getGoodsTkPrice()));
+            String shouldPrice = String.valueOf(NumFormat.getNum(item.getGoodsTkPrice() - item.getGoodsCoupon()));
             SpannableString pricespanString = new SpannableString(shouldPrice);
             // Text from the decimal point to the end is drawn at 14dp (the second argument means
             // dip). For example, in "19.9" only ".9" is smaller. Whole numbers are set as plain

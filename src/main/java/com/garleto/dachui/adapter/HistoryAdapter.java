@@ -156,7 +156,7 @@ public class HistoryAdapter extends BaseSectionQuickAdapter<HistorySection, Base
             TextView originalPrice = holder.getView(R.id.original_price);
             originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.setText(R.id.original_price,"¥"+NumFormat.getNum(item.t.getGoodsTkPrice()));
-            String string = String.valueOf(NumFormat.getNum(item.t.getGoodsTkPrice()));
+            String string = String.valueOf(NumFormat.getNum(item.t.getGoodsTkPrice() - item.t.getGoodsCoupon()));
             SpannableString msp = new SpannableString(string);
             // The digits from the decimal point onward are shown at 14dp. For "19.9", only ".9" is
             // smaller, and a price without a point is set as plain text.

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.garleto.dachui.BR;
 import com.garleto.dachui.R;
 import com.garleto.dachui.activity.SearhList1Activity;
@@ -200,11 +201,15 @@ public class SuperSearchCtrl {
                 SearhList1Activity.callMe(context, keyword,"");
                 OauthTokenMo oauthTokenMo = new OauthTokenMo();
                 oauthTokenMo.setText(keyword);
-                // stringList starts empty for each controller and repeats are appended as they
-                // come. The saved "history" value is overwritten with only the searches made
-                // through this instance.
-                stringList.add(oauthTokenMo);
+                // The newest search goes ahead of the saved history, as on the search page.
+                // Duplicates are dropped only when the history is read back.
                 Gson gson = new Gson();
+                String saved = (String) SharedInfo.getInstance().getValue("history", "");
+                if (!TextUtils.isEmpty(saved)) {
+                    stringList = gson.fromJson(saved, new TypeToken<List<OauthTokenMo>>() {
+                    }.getType());
+                }
+                stringList.add(0, oauthTokenMo);
                 String json = gson.toJson(stringList);
                 SharedInfo.getInstance().saveValue("history", json);
             } else
