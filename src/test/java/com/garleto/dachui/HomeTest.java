@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.garleto.dachui.activity.CalendarNotifyActivity;
 import com.garleto.dachui.activity.CommoDetailActivity;
 import com.garleto.dachui.activity.InviteToGetGiftActivity;
@@ -24,6 +26,7 @@ import com.garleto.dachui.activity.TodayHotActivity;
 import com.garleto.dachui.activity.VideoActivity;
 import com.garleto.dachui.activity.WebActivity;
 import com.garleto.dachui.adapter.Home2Adapter;
+import com.garleto.dachui.adapter.HomeHotSearchAdapter;
 import com.garleto.dachui.databinding.HomeFragment4Binding;
 import com.garleto.dachui.dialog.AdvertisingDialog;
 import com.garleto.dachui.dialog.HomeDialog;
@@ -36,12 +39,16 @@ import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.utils.daoUtils.JumpUtils;
 import com.garleto.dachui.utils.livedatabus.LiveDataBus;
 import com.garleto.dachui.viewModel.CommonAllPromotionSectionItemModel;
+import com.garleto.dachui.viewModel.HomeHotSearchAndSIgnInModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -288,6 +295,30 @@ public class HomeTest extends StandInTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras()).contains("h5/newyear.html"));
         assertEquals(1, promotionSeed("805").get("openNum").getAsInt());
+    }
+
+    @Test
+    public void closingHomeStopsItsTimedReload() {
+        ActivityController<Main2Activity> main = Robolectric.buildActivity(Main2Activity.class).setup();
+        long running = timerThreads();
+        main.pause().stop().destroy();
+        waitFor(() -> timerThreads() < running);
+    }
+
+    @Test
+    public void aPlainHotSearchWordTakesBackTheCardColours() {
+        List<HomeHotSearchAndSIgnInModel.HotSearchVosBean> words = new Gson().fromJson("[{\"hotWords\":\"连衣裙\",\"hot\":true},{\"hotWords\":\"夹克\"}]",
+                new TypeToken<List<HomeHotSearchAndSIgnInModel.HotSearchVosBean>>() {
+                }.getType());
+        HomeHotSearchAdapter adapter = new HomeHotSearchAdapter(words);
+        BaseViewHolder card = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(card, 0);
+        adapter.bindViewHolder(card, 1);
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.TextColor), ((TextView) card.getView(R.id.tv_hotSearchKey)).getCurrentTextColor());
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     private static RecyclerView feed(Main2Activity main, int cid) {

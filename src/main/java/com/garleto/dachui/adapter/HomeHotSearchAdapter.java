@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,13 +30,16 @@ public class HomeHotSearchAdapter extends BaseQuickAdapter<HomeHotSearchAndSIgnI
         TextView tv = helper.getView(R.id.tv_hotSearchKey);
         CardView cv = helper.getView(R.id.cv_root);
         tv.setText(item.getHotWords());
-        // Only hot words are recoloured here, with a pink card and red text; other words keep the
-        // layout colours.
+        // Hot words get a pink card and red text; other words get the layout colours back, as a
+        // recycled card may have shown a hot word.
         if (item.isHot()) {
 
             cv.setCardBackgroundColor(Color.parseColor("#FEEEEE"));
             tv.setTextColor(Color.parseColor("#FC415E"));
 
+        } else {
+            cv.setCardBackgroundColor(Color.WHITE);
+            tv.setTextColor(ContextCompat.getColor(mContext, R.color.TextColor));
         }
 
     }

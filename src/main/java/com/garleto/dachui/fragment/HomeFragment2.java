@@ -52,6 +52,12 @@ public class HomeFragment2 extends SimpleImmersionFragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ctrl.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
     }

@@ -144,6 +144,8 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
 
     private List<Fragment> limitFragments = new ArrayList<>();
 
+    private Timer reloadTimer;
+
     /**
      * Built with the no-argument constructor, so it delivers on the looper of the thread that
      * creates the controller. The timer below posts what = 1 here, so req_title and its view
@@ -191,12 +193,20 @@ public class HomeFrgment2Ctrl implements SearchQuanView.ContentChangeListener {
         };
         // A daemon timer, so it does not keep the process alive. Each tick only posts a message;
         // the work happens on the handler's thread.
-        Timer timer = new Timer(true);
+        reloadTimer = new Timer(true);
         // 10 * 60 * 1000 = 600,000 ms. This is both the first delay and the period, so the first
         // timed reload comes ten minutes after construction; initData covers the first load.
         long firstTime = 10 * 60 * 1000;//10分钟更新一次
-        timer.schedule(timerTask, firstTime, firstTime);
+        reloadTimer.schedule(timerTask, firstTime, firstTime);
 
+    }
+
+    /**
+     * Stops the ten-minute reload when the fragment's view goes, so the timer no longer holds
+     * this controller and its binding.
+     */
+    public void onDestroy() {
+        reloadTimer.cancel();
     }
 
     private void initData() {
