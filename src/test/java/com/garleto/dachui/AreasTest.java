@@ -23,6 +23,7 @@ import com.garleto.dachui.activity.CreateShareActivity;
 import com.garleto.dachui.activity.DouHaoWuDetailActivity;
 import com.garleto.dachui.activity.LimitedTimePurchaseActivity;
 import com.garleto.dachui.activity.Main2Activity;
+import com.garleto.dachui.activity.OfficialPageActivity;
 import com.garleto.dachui.activity.WaiMaiActivity;
 import com.garleto.dachui.databinding.ActivityCashRedpackageCheapBinding;
 import com.garleto.dachui.databinding.ActivityNineDotNineBinding;
@@ -42,6 +43,7 @@ import com.garleto.dachui.viewModel.SyTimePeriodGoodsModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +165,11 @@ public class AreasTest extends StandInTest {
         Intent share = nextStarted(page);
         assertEquals(CreateOfficePageShareActivity.class.getName(), share.getComponent().getClassName());
         open(CreateOfficePageShareActivity.class, share);
+
+        // A page closed before its answer comes loads nothing into its gone views.
+        Robolectric.buildActivity(OfficialPageActivity.class, new Intent(RuntimeEnvironment.getApplication(), OfficialPageActivity.class)
+                .putExtra("id", "1301")).create().destroy();
+        waitForReplies();
     }
 
     @Test

@@ -68,9 +68,10 @@ public class OfficialPageActivity extends BaseActivity {
                     model = response.body();
 
                     // showPic is a comma-separated list; only its first entry is loaded as the
-                    // background. For example, "a.png,b.png" shows a.png.
+                    // background. For example, "a.png,b.png" shows a.png. A screen closed before
+                    // the answer loads nothing.
                     String[] pics = model.getData().getShowPic().split(",");
-                    if(pics.length>0){
+                    if(pics.length>0 && !isDestroyed()){
                         Glide.with(OfficialPageActivity.this).load(pics[0]).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(iv_bg);
                     }
                 }
