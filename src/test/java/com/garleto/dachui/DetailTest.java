@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -26,6 +27,7 @@ import com.garleto.dachui.dialog.ChoseMainPicDialog;
 import com.garleto.dachui.dialog.DiYongDialog;
 import com.garleto.dachui.dialog.FreeNotifyDialog;
 import com.garleto.dachui.dialog.RedPacketDialog;
+import com.garleto.dachui.utils.CountDownTimers1;
 import com.garleto.dachui.utils.SharedInfo;
 import com.garleto.dachui.viewModel.NewCommoDetailModel;
 import com.garleto.dachui.viewModel.UserInfo;
@@ -42,8 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -266,6 +270,20 @@ public class DetailTest extends StandInTest {
         Intent login = nextStarted(buy(detail("T1001")));
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("10", login.getStringExtra("loginType"));
+    }
+
+    @Test
+    public void couponCountdownReachesZeroAndReportsItThen() {
+        TextView label = new TextView(RuntimeEnvironment.getApplication());
+        boolean[] done = {false};
+        CountDownTimers1 countdown = new CountDownTimers1(2500, 1000, label);
+        countdown.setCountDownComplete(() -> done[0] = true);
+        countdown.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200));
+        assertFalse(done[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(done[0]);
+        assertEquals("0天00:00:00", label.getText().toString());
     }
 
     private static CommoDetailActivity detail(String itemId) {

@@ -28,15 +28,6 @@ public class CountDownTimers1 extends CountDownTimer {
         if(StringUtil.isNotNull(str)){
             tv.setText(str);
         }
-        // With at most one interval left, the timer cancels itself and notifies the listener from
-        // here. onFinish never calls the listener, so completion is only reported if such a tick
-        // arrives.
-        if(millisUntilFinished<=countDownInterval) {
-            cancel();
-            if (listener != null) {
-                listener.onComplete();
-            }
-        }
 
     }
 
@@ -44,6 +35,10 @@ public class CountDownTimers1 extends CountDownTimer {
     @Override
     public void onFinish() {
         tv.setText(formatTime(0));
+        // Completion is reported once the time is up.
+        if (listener != null) {
+            listener.onComplete();
+        }
     }
 
 
@@ -106,7 +101,7 @@ public class CountDownTimers1 extends CountDownTimer {
     }
 
     /**
-     * The listener is optional. Without one, the early cancel in onTick still happens.
+     * The listener is optional; onFinish calls it when the time is up.
      */
     public void setCountDownComplete(CountDownCompleteListener listener){
         this.listener = listener;
