@@ -284,8 +284,8 @@ public class CommoDetailCtrl {
                 binding.taoLayout.setVisibility(View.GONE);
                 binding.newPrice.setText(NumFormat.getNum(dataBean.getTheirPriceMoney()));
                 // A zero time means that countdown is not set. The start check runs first, so when
-                // both times are non-zero the end check overwrites the label and the timer field,
-                // and the end countdown is the one shown.
+                // both times are non-zero the end check cancels the start countdown and takes
+                // over the label and the timer field.
                 if (StringUtil.isNotNull(String.valueOf(dataBean.getStartTime())) && dataBean.getStartTime() != 0) {
                     binding.textJu.setText("距离开始仅剩");
                     timer = new NewCountDownTimers(dataBean.getStartTime(), 1000, binding.juTime);
@@ -293,6 +293,9 @@ public class CommoDetailCtrl {
                 }
                 if (StringUtil.isNotNull(String.valueOf(dataBean.getEndTime())) && dataBean.getEndTime() != 0) {
                     binding.textJu.setText("距离结束仅剩");
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new NewCountDownTimers(dataBean.getEndTime(), 1000, binding.juTime);
                     timer.start();
                 }
@@ -311,10 +314,13 @@ public class CommoDetailCtrl {
                     timer1.start();
                 }
 
-                // As in the other activity branch, a non-zero end time takes over the label and
-                // timer1 from the start countdown.
+                // As in the other activity branch, a non-zero end time cancels the start countdown
+                // and takes over the label and timer1.
                 if (StringUtil.isNotNull(String.valueOf(dataBean.getEndTime())) && dataBean.getEndTime() != 0) {
                     binding.textHai.setText("距离结束仅剩");
+                    if (timer1 != null) {
+                        timer1.cancel();
+                    }
                     timer1 = new NewCountDownTimers1(dataBean.getEndTime(), 1000, time, time1, time2, time4, time5, time7, time8);
                     timer1.start();
                 }
