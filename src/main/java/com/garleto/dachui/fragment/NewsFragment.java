@@ -62,6 +62,13 @@ public class NewsFragment extends SimpleImmersionFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view's controller registered for unread counts in its init.
+        ctrl.addUnreadCountChangeListener(false);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         this.isGetData = false;

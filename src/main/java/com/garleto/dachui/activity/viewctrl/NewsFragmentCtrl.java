@@ -213,7 +213,7 @@ public class NewsFragmentCtrl {
         }
     };
 
-    private void addUnreadCountChangeListener(boolean register) {
+    public void addUnreadCountChangeListener(boolean register) {
 
         Unicorn.addUnreadCountChangeListener(listener, register);
     }
