@@ -107,14 +107,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Runs before super.onCreate, where AppCompat installs its own inflater factory; a
         // LayoutInflater accepts a factory only once.
         BackgroundLibrary.inject(this);
-        super.onCreate(savedInstanceState);
-
         //Android 8.0兼容性问题，只要透明主题的Activity也进行设置ActivityInfo
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
             // On API 26, a translucent or floating activity that requests a fixed orientation
-            // throws on create. Clearing the orientation avoids that.
+            // throws in super.onCreate. Clearing the orientation before it avoids that.
             setUnspecifiedOrientation();
         }
+        super.onCreate(savedInstanceState);
 
         CartRequestManager.getInstance().register(this);
 

@@ -209,8 +209,9 @@ public class HomeFragment extends BaseFragment {
             categorylist.add(category.getCname());
             HomeChildFragment childFragment = new HomeChildFragment();
             Bundle bundle = new Bundle();
-            // Each child fragment receives its category under the "CategoryInfo" key.
-            bundle.putSerializable("CategoryInfo", category);
+            // Each child fragment receives its category id under the "classify" key, which
+            // HomeChildFragment reads.
+            bundle.putInt("classify", category.getCid());
             childFragment.setArguments(bundle);
             fragmentList.add(childFragment);
         }

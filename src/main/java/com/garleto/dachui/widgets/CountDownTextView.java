@@ -93,8 +93,9 @@ public class CountDownTextView extends AppCompatTextView {
     public void setCurrentTimeText(String time) {
         this.currentTime = time;
         // Under AT_MOST the width depends on how many day digits the string has, so a new value
-        // asks for a new measure.
+        // asks for a new measure, and a redraw for when the size stays the same.
         requestLayout();
+        invalidate();
     }
 
     @Override

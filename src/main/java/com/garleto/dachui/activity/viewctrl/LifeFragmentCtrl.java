@@ -389,8 +389,8 @@ public class LifeFragmentCtrl {
 
                     if (isLand){
                         // With exactly one image, the bitmap is downloaded and shared to the
-                        // WeChat timeline. With several, only a loading dialog is shown, and it
-                        // cannot be cancelled. With none, nothing happens.
+                        // WeChat timeline. With several, only a loading dialog is shown, which the
+                        // back key closes. With none, nothing happens.
                         if (items.get(position).getItemImageUrl().size() == 1){
                             Glide.with(v.getContext())
                                     .asBitmap()
@@ -411,7 +411,7 @@ public class LifeFragmentCtrl {
 
                             dialog = CircleProgressDialog.createLoadingDialog(context, "正在下载中...");
                             dialog.show();
-                            dialog.setCancelable(false);
+                            dialog.setCancelable(true);
 
                         }
                     }else {
