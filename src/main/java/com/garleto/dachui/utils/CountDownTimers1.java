@@ -10,14 +10,12 @@ public class CountDownTimers1 extends CountDownTimer {
 
     TextView tv ;
     long  millisInFuture ;
-    long  countDownInterval;
     private String str = null;
     private CountDownCompleteListener listener;
 
     public CountDownTimers1(long millisInFuture, long countDownInterval,TextView tv) {
         super(millisInFuture, countDownInterval);
         this.tv = tv;
-        this.countDownInterval=countDownInterval;
         this.millisInFuture = millisInFuture;
 
     }
